@@ -31,13 +31,7 @@ public class PorttaHdmiActivity extends AppCompatActivity {
 
     viewPager = (ViewPager) findViewById(R.id.viewpager_id1);
     adapter = new CustomFragmentAdapter(getSupportFragmentManager());
-    // Pages are numbered 0 to 4 in the order added here; slide and setCurrentItem() use these
-    // indices.
-    adapter.AddFragment(new Porttahdmi1(), "Porttahdmi1");
-    adapter.AddFragment(new Porttahdmi2(), "Porttahdmi2");
-    adapter.AddFragment(new Porttahdmi3(), "Porttahdmi3");
-    adapter.AddFragment(new Porttahdmi4(), "Porttahdmi4");
-    adapter.AddFragment(new Porttahdmi5(), "Porttahdmi5");
+    addPages(adapter);
     viewPager.setAdapter(adapter);
     tabLayout.setupWithViewPager(viewPager);
     // A limit of 5 with five pages keeps every page alive, so page state survives swiping.
@@ -61,6 +55,19 @@ public class PorttaHdmiActivity extends AppCompatActivity {
       }
     };
     tabLayout.setOnTabSelectedListener(listener);
+  }
+
+  /**
+   * The maker's five pages; the other makers' activities override this.
+   */
+  protected void addPages(CustomFragmentAdapter adapter) {
+    // Pages are numbered 0 to 4 in the order added here; slide and setCurrentItem() use these
+    // indices.
+    adapter.AddFragment(new Porttahdmi1(), "Porttahdmi1");
+    adapter.AddFragment(new Porttahdmi2(), "Porttahdmi2");
+    adapter.AddFragment(new Porttahdmi3(), "Porttahdmi3");
+    adapter.AddFragment(new Porttahdmi4(), "Porttahdmi4");
+    adapter.AddFragment(new Porttahdmi5(), "Porttahdmi5");
   }
 
   /**
