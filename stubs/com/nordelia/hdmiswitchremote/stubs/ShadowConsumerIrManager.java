@@ -5,7 +5,6 @@ import android.hardware.ConsumerIrManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public class ShadowConsumerIrManager {
     return transmits;
   }
 
-  @Resetter
+  /** Back to a fresh phone with an emitter; tests call it before each test. */
   public static void reset() {
     hasIrEmitter = true;
     transmits.clear();
