@@ -112,7 +112,8 @@ public class RunApp {
     if (!onScreen(view)) {
       return null;
     }
-    if (view.getId() != View.NO_ID && view.getId() > 0
+    // Only resource ids have a name; generated ids have no package byte.
+    if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0
         && name.equals(view.getResources().getResourceEntryName(view.getId()))) {
       return view;
     }
