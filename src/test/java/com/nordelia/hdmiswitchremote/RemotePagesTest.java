@@ -27,8 +27,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RemotePagesTest {
 
-  private static final Class<?>[] MAKERS = {KinivoHdmiActivity.class, PanlongHdmiActivity.class,
-      PorttaHdmiActivity.class, SabrentHdmiActivity.class};
   private static final String[] PAGE_PREFIXES = {"Kinivohdmi", "Panlonghdmi", "Porttahdmi",
       "Sabrenthdmi"};
   private static final int[] TEST_BUTTONS = {R.id.hdmi1test_bt, R.id.hdmi2test_bt,
@@ -39,14 +37,13 @@ public class RemotePagesTest {
     ShadowConsumerIrManager.reset();
   }
 
-  @SuppressWarnings("unchecked")
   private static PorttaHdmiActivity maker(int index) {
-    return Screens.start((Class<PorttaHdmiActivity>) MAKERS[index]);
+    return Screens.start(Screens.MAKERS[index]);
   }
 
   @Test
   public void makerPagersShowTheirFivePagesInOrderAndBackReturnsToTheList() {
-    for (int m = 0; m < MAKERS.length; m++) {
+    for (int m = 0; m < Screens.MAKERS.length; m++) {
       PorttaHdmiActivity activity = maker(m);
       CustomFragmentAdapter adapter = (CustomFragmentAdapter) Screens.pager(activity).getAdapter();
       assertEquals(5, adapter.getCount());
@@ -66,7 +63,7 @@ public class RemotePagesTest {
   @Test
   public void everyTestButtonSendsItsCodeThenAsksWhetherItWorked() {
     List<ShadowConsumerIrManager.Transmit> sent = ShadowConsumerIrManager.getTransmits();
-    for (int m = 0; m < MAKERS.length; m++) {
+    for (int m = 0; m < Screens.MAKERS.length; m++) {
       PorttaHdmiActivity activity = maker(m);
       for (int i = 0; i < 5; i++) {
         View page = Screens.page(activity, i);
@@ -91,7 +88,7 @@ public class RemotePagesTest {
 
   @Test
   public void notWorkingMovesTheMakersPagerToTheNextPage() {
-    for (int m = 0; m < MAKERS.length; m++) {
+    for (int m = 0; m < Screens.MAKERS.length; m++) {
       PorttaHdmiActivity activity = maker(m);
       for (int i = 0; i < 5; i++) {
         activity.setCurrentItem(i);

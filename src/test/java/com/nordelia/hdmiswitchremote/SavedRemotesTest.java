@@ -75,12 +75,9 @@ public class SavedRemotesTest {
 
   @Test
   public void savedRemotesShowEverySavedPageWithItsRemotePanelWorking() {
-    Class<?>[] makers = {KinivoHdmiActivity.class, PanlongHdmiActivity.class,
-        PorttaHdmiActivity.class, SabrentHdmiActivity.class};
     Activity saved = null;
-    for (Class<?> maker : makers) {
-      PorttaHdmiActivity activity =
-          (PorttaHdmiActivity) Screens.start(maker.asSubclass(Activity.class));
+    for (Class<? extends PorttaHdmiActivity> maker : Screens.MAKERS) {
+      PorttaHdmiActivity activity = Screens.start(maker);
       for (int i = 0; i < 5; i++) {
         saved = saveWorkingPage(activity, i);
       }

@@ -16,6 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Drives the app's screens as a user does: starts activities and clicks views. */
 final class Screens {
 
+  /** The four makers' pager activities, in the launcher's order. */
+  @SuppressWarnings("unchecked")
+  static final Class<? extends PorttaHdmiActivity>[] MAKERS = new Class[]{
+      KinivoHdmiActivity.class, PanlongHdmiActivity.class, PorttaHdmiActivity.class,
+      SabrentHdmiActivity.class};
+
   private Screens() {
   }
 
