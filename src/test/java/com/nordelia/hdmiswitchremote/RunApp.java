@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -28,13 +29,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 /**
  * Starts the app as its host would: the manifest's launcher activity, then a click on each view
- * named in -Dapp.click (id name or text, comma-separated). -Dapp.noIr=true: no IR emitter.
+ * named in -Dapp.click (id name or text, comma-separated; back presses Back), letting the screen
+ * settle after each. -Dapp.noIr=true: no IR emitter.
  * Run with: mvn -q test -Dtest=RunApp -Dapp.click=Portta,hdmi1test_bt
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,30 +54,36 @@ public class RunApp {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
-    Activity current = Screens.start(main.setClassName(app, launcher.activityInfo.name));
+    // The activities that RunApp started and that are not finished, the foreground one on top.
+    Deque<Activity> shown = new ArrayDeque<>();
+    shown.push(Screens.start(main.setClassName(app, launcher.activityInfo.name)));
 
-    for (String name : System.getProperty("app.click", "").split(",")) {
-      if (name.trim().isEmpty()) {
+    for (String click : System.getProperty("app.click", "").split(",")) {
+      String name = click.trim();
+      if (name.isEmpty()) {
         continue;
       }
-      View view = find(screen(current), name.trim());
-      if (view == null) {
-        throw new AssertionError("No view '" + name.trim() + "' on " + describe(current));
-      }
-      if (view.getParent() instanceof AdapterView) {
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+      Activity current = shown.peek();
+      if ("back".equals(name)) {
+        current.onBackPressed();
       } else {
-        view.performClick();
+        click(current, name);
       }
       Screens.idle();
+      if (current.isFinishing()) {
+        shown.pop();
+      }
       Intent started = Screens.lastStarted();
       if (started != null) {
-        current = Screens.start(started);
+        shown.push(Screens.start(started));
       }
+      if (shown.isEmpty()) {
+        throw new AssertionError("'" + name + "' closed the app");
+      }
+      settle(shown.peek());
     }
 
+    Activity current = shown.peek();
     View screen = screen(current);
     List<String> texts = new ArrayList<>();
     collectTexts(screen, texts);
@@ -82,13 +93,45 @@ public class RunApp {
     for (ShadowConsumerIrManager.Transmit t : ShadowConsumerIrManager.getTransmits()) {
       System.out.println("IR sent at " + t.carrierFrequency + " Hz: " + Arrays.toString(t.pattern));
     }
-    Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-    screen.draw(new Canvas(bitmap));
+    Bitmap bitmap = draw(screen);
     File png = new File("target/app-screenshot.png");
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("Screenshot: " + png.getAbsolutePath());
+  }
+
+  /** Clicks the view of that id name or text on the activity's screen, or its list item. */
+  private static void click(Activity current, String name) {
+    View view = find(screen(current), name);
+    if (view == null) {
+      throw new AssertionError("No view '" + name + "' on " + describe(current));
+    }
+    if (view.getParent() instanceof AdapterView) {
+      AdapterView<?> list = (AdapterView<?>) view.getParent();
+      int position = list.getPositionForView(view);
+      list.performItemClick(view, position, list.getItemIdAtPosition(position));
+    } else {
+      view.performClick();
+    }
+  }
+
+  /**
+   * Lets the screen settle as on a phone: time passes and frames are drawn, so that running
+   * animations, such as the pager's smooth scroll, reach their end (one frame) and finish (the
+   * next).
+   */
+  private static void settle(Activity activity) {
+    for (int frame = 0; frame < 3; frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      draw(screen(activity));
+    }
+  }
+
+  private static Bitmap draw(View screen) {
+    Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+    screen.draw(new Canvas(bitmap));
+    return bitmap;
   }
 
   /** The showing dialog's window where there is one, else the activity's. */
