@@ -114,11 +114,12 @@ public class Kinivohdmi1 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With no emitter the user is sent to NoIrActivity and nothing is saved.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent lo = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(lo);
 
                     } else {
+                        boolean alreadySaved = false;
                         dataBase();
                         // The loop reads the cursor field on every pass. deleteFragment assigns a
                         // new cursor to that field, so after a match the loop carries on over the
@@ -134,12 +135,13 @@ public class Kinivohdmi1 extends Fragment {
                             if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewtoast = toast.getView();
-                                viewtoast.setBackgroundResource(R.layout.toast_background_color);
+                                if (viewtoast != null) viewtoast.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Removes every row with this name and starts SaveActivity.
                                 // saveFragment still runs after the loop, so the name is written
                                 // back once.
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
@@ -149,8 +151,9 @@ public class Kinivohdmi1 extends Fragment {
                         // saveFragment assigned a new cursor to the field, so this closes the
                         // cursor saveFragment opened.
                         cursor.close();
+                        mDbHelper.close();
                         Intent mainIntent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(mainIntent);
+                        if (!alreadySaved) startActivity(mainIntent);
 
                     }
                 }catch (Exception e){}
@@ -170,7 +173,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent lo = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(lo);
 
@@ -207,7 +210,7 @@ public class Kinivohdmi1 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Test buttons open NoIrActivity and also toast when there is no emitter,
                     // while the plain buttons below only toast.
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Intent lo = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(lo);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -253,7 +256,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Intent lo = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(lo);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -293,7 +296,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Intent lo = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(lo);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -332,7 +335,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Intent lo = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(lo);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -373,7 +376,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -401,7 +404,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -429,7 +432,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -458,7 +461,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -486,7 +489,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -514,7 +517,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -542,7 +545,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -570,7 +573,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -598,7 +601,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -626,7 +629,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -654,7 +657,7 @@ public class Kinivohdmi1 extends Fragment {
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, pattern);
@@ -694,6 +697,8 @@ public class Kinivohdmi1 extends Fragment {
             public void onClick(View view) {
                 // Also starts SaveActivity, because deleteFragment always does.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
 
             }
@@ -708,6 +713,8 @@ public class Kinivohdmi1 extends Fragment {
      * caller must move through it and close it.
      */
     public void dataBase(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
         mDbHelper = new PetDbHelper(getActivity());
@@ -737,6 +744,8 @@ public class Kinivohdmi1 extends Fragment {
     public void deleteFragment(){
 
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         // Create and/or open a database to write to it
@@ -790,6 +799,8 @@ public class Kinivohdmi1 extends Fragment {
     public void saveFragment(){
 
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         // Create and/or open a database to write to it

@@ -99,13 +99,14 @@ Context context;
 				vibrator.vibrate(70);
 				try {
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if (!consumerIrManager.hasIrEmitter())
+					if (consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Intent i = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(i);
 					}
 					else {
 
+						boolean alreadySaved = false;
 						// Leaves an open cursor over all rows of "pets" in the field cursor. The
 						// loop below walks it before saveFragment replaces that field.
 						dataBase();
@@ -118,12 +119,13 @@ Context context;
 							if (name.equals(first)) {
 								Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 								View tostView = toast.getView();
-								tostView.setBackgroundResource(R.layout.toast_background_color);
+								if (tostView != null) tostView.setBackgroundResource(R.layout.toast_background_color);
 								toast.show();
 								// deleteFragment removes every row with this name and also starts
 								// SaveActivity. saveFragment then inserts the name again, so a
 								// name that was already present is written back as a fresh row.
 								deleteFragment(); // if the name is already saved then it will removed automatically
+								alreadySaved = true;
 								
 							}
 						}
@@ -131,10 +133,11 @@ Context context;
 						// in the table when SaveActivity opens.
 						saveFragment(); // it will save the fragment name to SQL Database
 						cursor.close();
-						// Opens the saved list once the name is stored. A press that found an
-						// existing row has already started SaveActivity inside deleteFragment.
+						mDbHelper.close();
+						// Opens the saved list once the name is stored, unless a press that found
+						// an existing row has already started it inside deleteFragment.
 						Intent go = new Intent(getActivity(), SaveActivity.class);
-						startActivity(go);
+						if (!alreadySaved) startActivity(go);
 					}
 				}catch (Exception e)
 				{
@@ -152,7 +155,7 @@ Context context;
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					// Same emitter check as the test buttons, so a device without infrared is sent
 					// to NoIrActivity instead of moving the pager on.
-					if (!consumerIrManager.hasIrEmitter()) {
+					if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
 						Intent i = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(i);
 					} else {
@@ -190,7 +193,7 @@ Context context;
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					// On the test buttons, a device without an emitter is sent to NoIrActivity and
 					// also gets a toast. The plain input buttons further down only show the toast.
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Intent i = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(i);
@@ -243,7 +246,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Intent i = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(i);
@@ -287,7 +290,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Intent i = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(i);
@@ -331,7 +334,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Intent i = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(i);
@@ -377,7 +380,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -415,7 +418,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -454,7 +457,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -489,7 +492,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -527,7 +530,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -565,7 +568,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -604,7 +607,7 @@ Context context;
 					// Infrared sensor tasks
 					try{
 						ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						if(!consumerIrManager.hasIrEmitter())
+						if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 						{
 							Toast.makeText(getActivity(),
 									" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -642,7 +645,7 @@ Context context;
 					// Infrared sensor tasks
 					try{
 						ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						if(!consumerIrManager.hasIrEmitter())
+						if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 						{
 							Toast.makeText(getActivity(),
 									" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -681,7 +684,7 @@ Context context;
 					// Infrared sensor tasks
 					try{
 						ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-						if(!consumerIrManager.hasIrEmitter())
+						if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 						{
 							Toast.makeText(getActivity(),
 									" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -719,7 +722,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -757,7 +760,7 @@ Context context;
 				// Infrared sensor tasks
 				try{
 					ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-					if(!consumerIrManager.hasIrEmitter())
+					if(consumerIrManager == null || !consumerIrManager.hasIrEmitter())
 					{
 						Toast.makeText(getActivity(),
 								" Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -814,6 +817,8 @@ Context context;
 			@Override
 			public void onClick(View v) {
 				deleteFragment();
+				cursor.close();
+				mDbHelper.close();
 			}
 		});
 		
@@ -824,6 +829,8 @@ Context context;
 	 */
 	public void dataBase()
 	{
+		if (cursor != null) cursor.close();
+		if (mDbHelper != null) mDbHelper.close();
 		// opens the pets database for reading and queries all saved names
 		mDbHelper = new PetDbHelper(getActivity());
 		db = mDbHelper.getReadableDatabase();
@@ -847,6 +854,8 @@ Context context;
 	 */
 	public void deleteFragment()
 	{
+		if (cursor != null) cursor.close();
+		if (mDbHelper != null) mDbHelper.close();
 		// opens the pets database for writing
 		mDbHelper = new PetDbHelper(getActivity());
 		db = mDbHelper.getWritableDatabase();
@@ -886,6 +895,8 @@ Context context;
 	 */
 	public void saveFragment()
 	{
+		if (cursor != null) cursor.close();
+		if (mDbHelper != null) mDbHelper.close();
 		// opens the pets database for writing
 		mDbHelper = new PetDbHelper(getActivity());
 		SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();

@@ -95,17 +95,18 @@ public class Kinivohdmi3 extends Fragment{
 
                     // Without an emitter this opens NoIrActivity instead of saving, and nothing is
                     // written to the pets table.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
 
 
+                        boolean alreadySaved = false;
                         dataBase();
                         // cursor is a shared field that deleteFragment and saveFragment both
                         // reassign. After a match, this loop carries on over the cursor
-                        // deleteFragment just opened. The close after the loop acts on the cursor
-                        // saveFragment opened, not the one dataBase opened.
+                        // deleteFragment just opened. Each of them closes the cursor it replaces,
+                        // and the close after the loop acts on the cursor saveFragment opened.
                         while (cursor.moveToNext()) {
                             String itemCursor = cursor.getString(cursor.getColumnIndex("name"));
                             // Recomputed on each row, and deleteFragment overwrites first as well.
@@ -121,24 +122,25 @@ public class Kinivohdmi3 extends Fragment{
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 // Removes every row whose name equals this fragment's, so the
                                 // insert below leaves exactly one. deleteFragment also starts
-                                // SaveActivity, so each match adds one more launch before the
-                                // launch below.
+                                // SaveActivity, so the launch below is skipped.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         saveFragment();
                         // Closes whatever cursor the field holds at this point, which is the one
                         // saveFragment just set.
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
                         // Runs after the insert, so SaveActivity opens with this fragment's row
                         // present.
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
                     }
                 }
@@ -162,7 +164,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -214,7 +216,7 @@ public class Kinivohdmi3 extends Fragment{
 
                         // Test buttons open NoIrActivity and also toast. The plain buttons further
                         // down only toast.
-                        if (!mCIR.hasIrEmitter()) {
+                        if (mCIR == null || !mCIR.hasIrEmitter()) {
                             Intent intent = new Intent(getActivity(), NoIrActivity.class);
                             startActivity(intent);
                             Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -271,7 +273,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -322,7 +324,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -370,7 +372,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -423,7 +425,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         // Plain buttons stay on this page when there is no emitter and only show
                         // the toast.
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -465,7 +467,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pewdiepatter);
@@ -499,7 +501,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -541,7 +543,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -582,7 +584,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -624,7 +626,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -663,7 +665,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -701,7 +703,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -741,7 +743,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -781,7 +783,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -821,7 +823,7 @@ public class Kinivohdmi3 extends Fragment{
                     ConsumerIrManager mCIR = (ConsumerIrManager)
                             getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -873,6 +875,8 @@ public class Kinivohdmi3 extends Fragment{
 
                 // Removes this fragment's row and then opens SaveActivity.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
 
             }
@@ -886,6 +890,8 @@ public class Kinivohdmi3 extends Fragment{
      */
     public void dataBase(){
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -912,6 +918,8 @@ public class Kinivohdmi3 extends Fragment{
      */
     public void deleteFragment() {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
@@ -953,6 +961,8 @@ public class Kinivohdmi3 extends Fragment{
      * caller closes.
      */
     public void saveFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db2 = mDbHelper.getWritableDatabase();
 

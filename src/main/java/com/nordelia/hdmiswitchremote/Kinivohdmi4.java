@@ -119,11 +119,12 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
+                        boolean alreadySaved = false;
                         // dataBase leaves its result in the cursor field, and this loop walks
                         // every row of pets. A name stored more than once is matched once per
                         // copy.
@@ -137,17 +138,19 @@ public class Kinivohdmi4 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (id.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment removes every row with this name and opens
                                 // SaveActivity. The new row is then added below, so a match ends
                                 // with a single fresh row for this fragment.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         } saveFragment();
                             cursor.close();
+                            mDbHelper.close();
                             Intent intent = new Intent(getActivity(), SaveActivity.class);
-                            startActivity(intent);
+                            if (!alreadySaved) startActivity(intent);
 
                     }
                 }catch (Exception e)
@@ -167,7 +170,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -212,7 +215,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     // Without an emitter, the test buttons open NoIrActivity and also toast. The
                     // plain switch buttons below only toast.
                     if (!hasIrEmitter) {
@@ -258,7 +261,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -298,7 +301,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -338,7 +341,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -380,7 +383,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -413,7 +416,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -450,7 +453,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -479,7 +482,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -513,7 +516,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -547,7 +550,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -579,7 +582,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -612,7 +615,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -646,7 +649,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -680,7 +683,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -713,7 +716,7 @@ public class Kinivohdmi4 extends Fragment {
 
                     // it will check your cell have infrared or not
 
-                    boolean hasIrEmitter = infrared.hasIrEmitter();
+                    boolean hasIrEmitter = infrared != null && infrared.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -757,6 +760,8 @@ public class Kinivohdmi4 extends Fragment {
             public void onClick(View v) {
                 // Removes this fragment's saved rows and moves to SaveActivity.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
             });
     }
@@ -765,6 +770,8 @@ public class Kinivohdmi4 extends Fragment {
      * the cursor field. The caller walks it and must close it.
      */
     public void dataBase(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String [] projectionn = {
@@ -787,6 +794,8 @@ public class Kinivohdmi4 extends Fragment {
      * SaveActivity still opens.
      */
     public void deleteFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String tag = fragment.toString();
@@ -818,6 +827,8 @@ public class Kinivohdmi4 extends Fragment {
      * Working handler does the duplicate check before calling it.
      */
     public void saveFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String [] projectionn = {

@@ -100,11 +100,12 @@ public class Kinivohdmi5 extends Fragment {
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
                     // Without an emitter, the database is not touched and nothing is saved.
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
                     } else {
+                        boolean alreadySaved = false;
                         dataBase();
 
                         while (cursor.moveToNext()) {
@@ -125,24 +126,26 @@ public class Kinivohdmi5 extends Fragment {
                                 // This local view hides the fragment's view field within this
                                 // block.
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 // deleteFragment removes every row with this name and then
                                 // saveFragment inserts one. After a successful Working click there
                                 // is one row for this fragment, however many there were before.
                                 // deleteFragment also assigns a new query to the cursor field this
-                                // loop is reading, and it starts SaveActivity before the one
-                                // started below.
+                                // loop is reading, and it starts SaveActivity, so the start
+                                // below is skipped.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // This runs whether or not a match was found. Without the earlier delete,
                         // every Working click would add another row with the same name.
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
 
                 } catch (Exception e) {
@@ -163,7 +166,7 @@ public class Kinivohdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -215,7 +218,7 @@ public class Kinivohdmi5 extends Fragment {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
                     // Test buttons both open NoIrActivity and toast when there is no emitter. The
                     // plain buttons further down only toast.
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -270,7 +273,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -316,7 +319,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -364,7 +367,7 @@ public class Kinivohdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -415,7 +418,7 @@ public class Kinivohdmi5 extends Fragment {
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
                     // With no emitter, this only toasts and does not open NoIrActivity.
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -455,7 +458,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -496,7 +499,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -528,7 +531,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -569,7 +572,7 @@ public class Kinivohdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -618,7 +621,7 @@ public class Kinivohdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -659,7 +662,7 @@ public class Kinivohdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -701,7 +704,7 @@ public class Kinivohdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -741,7 +744,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -782,7 +785,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -823,7 +826,7 @@ public class Kinivohdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getContext().CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -878,6 +881,8 @@ public class Kinivohdmi5 extends Fragment {
                 // Removes this fragment's saved row and opens SaveActivity. This does not depend
                 // on the IR emitter.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -889,6 +894,8 @@ public class Kinivohdmi5 extends Fragment {
      * replaces db and cursor.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -911,6 +918,8 @@ public class Kinivohdmi5 extends Fragment {
      * the SQL text.
      */
     public void deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String s = fragment.toString();
@@ -945,6 +954,8 @@ public class Kinivohdmi5 extends Fragment {
      */
     public void saveFragment() {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 

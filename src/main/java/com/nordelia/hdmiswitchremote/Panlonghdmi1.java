@@ -92,8 +92,9 @@ public class Panlonghdmi1 extends Fragment {
                 // getActivity() after the fragment is detached.
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
 
+                        boolean alreadySaved = false;
                         // Data base
                         dataBase();
                         while (cursor.moveToNext()){
@@ -107,17 +108,19 @@ public class Panlonghdmi1 extends Fragment {
 
                                     Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     View toastView = toast.getView();
-                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                    if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
                                     deleteFragment();
+                                    alreadySaved = true;
                             }
                         }
                         // Runs whether or not a match was found, so a first click also stores the
                         // row before SaveActivity opens.
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent=new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }else{
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -135,7 +138,7 @@ public class Panlonghdmi1 extends Fragment {
                 v.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         // The host must be a PanlongHdmiActivity. Any other host throws
                         // ClassCastException, the catch below absorbs it, and the click has no
                         // effect.
@@ -182,7 +185,7 @@ public class Panlonghdmi1 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         // Emitter presence is checked on a freshly fetched service, but the code
                         // transmits through the field set in onCreateView. Both come from the same
                         // system service.
@@ -231,7 +234,7 @@ public class Panlonghdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern1);
                         Panlonghdmi1.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Panlonghdmi1.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -271,7 +274,7 @@ public class Panlonghdmi1 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern2);
                         Panlonghdmi1.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Panlonghdmi1.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -310,7 +313,7 @@ public class Panlonghdmi1 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern3);
                         Panlonghdmi1.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Panlonghdmi1.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -347,7 +350,7 @@ public class Panlonghdmi1 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
                     }else{
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -387,7 +390,7 @@ public class Panlonghdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern1);
                     }else{
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -423,7 +426,7 @@ public class Panlonghdmi1 extends Fragment {
                 }
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern2);
                     }else{
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -448,7 +451,7 @@ public class Panlonghdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(irManager.hasIrEmitter()) {
+                    if(irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern4);
 
                     }else{
@@ -493,6 +496,8 @@ public class Panlonghdmi1 extends Fragment {
             @Override
             public void onClick(View view) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -504,6 +509,8 @@ public class Panlonghdmi1 extends Fragment {
      * cursor and must close it.
      */
     public void dataBase(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -530,6 +537,8 @@ public class Panlonghdmi1 extends Fragment {
      * both from del_bt and from the duplicate check in the Working handler.
      */
     public void deleteFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper =new PetDbHelper(getActivity());
         // Gets the database in write mode
         db = mDbHelper.getWritableDatabase();
@@ -563,6 +572,8 @@ public class Panlonghdmi1 extends Fragment {
      * deletes matching rows first.
      */
     public void saveFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper =new PetDbHelper(getActivity());
         // Gets the database in write mode
         db = mDbHelper.getWritableDatabase();

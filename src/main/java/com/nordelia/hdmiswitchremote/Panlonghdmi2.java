@@ -91,12 +91,13 @@ Fragment fragment = this;
                     // fragment is detached, and the tap then does nothing more.
                     try {
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        boolean hasIrEmitter = mCIR.hasIrEmitter();
+                        boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                         if (!hasIrEmitter) {
                             Intent i = new Intent(getActivity(), NoIrActivity.class);
                             startActivity(i);
                         } else {
 
+                            boolean alreadySaved = false;
                             dataBase();
 
                             // deleteFragment and saveFragment each assign a new query to the
@@ -111,17 +112,19 @@ Fragment fragment = this;
                                 if (collm.equals(first)) {
                                     Toast als = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     View v1 = als.getView();
-                                    v1.setBackgroundResource(R.layout.toast_background_color);
+                                    if (v1 != null) v1.setBackgroundResource(R.layout.toast_background_color);
                                     als.show();
                                     deleteFragment();
+                                    alreadySaved = true;
                                 }
                             }
                             // The insert runs whether or not a match was found, and after any
                             // deletion above, so the table ends with one row for this name.
                             saveFragment();
                             cursor.close();
+                            mDbHelper.close();
                             Intent intent = new Intent(getActivity(), SaveActivity.class);
-                            startActivity(intent);
+                            if (!alreadySaved) startActivity(intent);
 
                         }
                     } catch (Exception e) {
@@ -137,7 +140,7 @@ Fragment fragment = this;
                     vv.vibrate(70);
                     try {
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        boolean hasIrEmitter = mCIR.hasIrEmitter();
+                        boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                         if (!hasIrEmitter) {
                             Intent i = new Intent(getActivity(), NoIrActivity.class);
                             startActivity(i);
@@ -172,7 +175,7 @@ Fragment fragment = this;
                     }
                     try {
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        boolean hasIrEmitter = mCIR.hasIrEmitter();
+                        boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                         // The test buttons send the user to NoIrActivity and also show the toast.
                         // The plain hdmi buttons only show the toast.
                         if (!hasIrEmitter) {
@@ -219,7 +222,7 @@ Fragment fragment = this;
                            }
                            try {
                                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                               boolean hasIrEmitter = mCIR.hasIrEmitter();
+                               boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                                if (!hasIrEmitter) {
                                    Intent i = new Intent(getActivity(), NoIrActivity.class);
                                    startActivity(i);
@@ -262,7 +265,7 @@ Fragment fragment = this;
                    }
                    try {
                        ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                       boolean hasIrEmitter = mCIR.hasIrEmitter();
+                       boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                        if (!hasIrEmitter) {
                            Intent i = new Intent(getActivity(), NoIrActivity.class);
                            startActivity(i);
@@ -304,7 +307,7 @@ Fragment fragment = this;
                     }
                     try {
                         ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                        boolean hasIrEmitter = mCIR.hasIrEmitter();
+                        boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                         if (!hasIrEmitter) {
                             Intent i = new Intent(getActivity(), NoIrActivity.class);
                             startActivity(i);
@@ -345,7 +348,7 @@ Fragment fragment = this;
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIrEmitter = mCIR.hasIrEmitter();
+                    boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast toast = Toast.makeText(getActivity()   ,
                                 "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -375,7 +378,7 @@ Fragment fragment = this;
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIrEmitter = mCIR.hasIrEmitter();
+                    boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast toast = Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -405,7 +408,7 @@ Fragment fragment = this;
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIrEmitter = mCIR.hasIrEmitter();
+                    boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast toast = Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -435,7 +438,7 @@ Fragment fragment = this;
                 }
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    boolean hasIrEmitter = mCIR.hasIrEmitter();
+                    boolean hasIrEmitter = mCIR != null && mCIR.hasIrEmitter();
                     if (!hasIrEmitter) {
                         Toast toast = Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -483,6 +486,8 @@ Fragment fragment = this;
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
     }
@@ -491,6 +496,8 @@ Fragment fragment = this;
      * for the caller to iterate and close.
      */
     public void  dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = { "_id", "name"};
@@ -528,6 +535,8 @@ Fragment fragment = this;
      * the Working handler's match branch and from del_bt.
      */
     public void  deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // This uses the same derivation as saveFragment: toString() cut at the first "{" leaves
@@ -562,6 +571,8 @@ Fragment fragment = this;
      */
     public void   saveFragment() {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDb = mDbHelper.getWritableDatabase();
 

@@ -113,12 +113,13 @@ public class Panlonghdmi3 extends Fragment {
                 vibratorimage.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
 
 
+                        boolean alreadySaved = false;
 //        Duplicate check function starts here
                         dataBase();
                         // A row whose name matches this fragment is deleted, and then saveFragment
@@ -138,9 +139,10 @@ public class Panlonghdmi3 extends Fragment {
                                 // This local view shadows the fragment's view field within this
                                 // block only.
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                deleteFragment();
+                               alreadySaved = true;
                             }
                         }
     // Duplicate function end   here
@@ -149,11 +151,12 @@ public class Panlonghdmi3 extends Fragment {
                         //call save function
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
 
                         //_________________________________________________
                         //call new activity after saving
                         Intent intent = new Intent(getActivity (), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
 
@@ -172,7 +175,7 @@ public class Panlonghdmi3 extends Fragment {
                 vibratorimage.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -211,7 +214,7 @@ public class Panlonghdmi3 extends Fragment {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter the test buttons open NoIrActivity and also toast. The
                     // HDMI buttons further down only toast.
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -248,7 +251,7 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -281,7 +284,7 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -311,7 +314,7 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -349,7 +352,7 @@ public class Panlonghdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, LGTVON);
@@ -380,7 +383,7 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, SonyTOFF);
@@ -407,7 +410,7 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, PhilipsTOFF);
@@ -435,7 +438,7 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
                 try {
                     ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIRTVON.hasIrEmitter()) {
+                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Delay);
@@ -456,6 +459,8 @@ public class Panlonghdmi3 extends Fragment {
             public void onClick(View v) {
                 // Removes every row stored under this fragment's name, then reopens SaveActivity.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -491,6 +496,8 @@ public class Panlonghdmi3 extends Fragment {
 
     //    open database and query the saved names
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // Leaves the open cursor in the cursor field. The caller walks it and owns closing it.
         mDbHelper = new PetDbHelper(getActivity ());
         //        Gets a database in read mode
@@ -503,11 +510,13 @@ public class Panlonghdmi3 extends Fragment {
     }
 
     /**
-     * Opens the database for writing and deletes by name, then starts SaveActivity. Callers that
-     * also start SaveActivity launch it a second time.
+     * Opens the database for writing and deletes by name, then starts SaveActivity. The Working
+     * click therefore starts SaveActivity itself only when nothing was deleted.
      */
     public void  deleteFragment () {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity ());
         //        Gets a database in write mode
         db = mDbHelper.getWritableDatabase();
@@ -549,6 +558,8 @@ public class Panlonghdmi3 extends Fragment {
      */
     public void saveFragment (){
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity ());
         // Gets a database in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();

@@ -101,12 +101,13 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
                     } else {
+                        boolean alreadySaved = false;
                         dataBase();
 
                         while (cursor.moveToNext()) {
@@ -125,9 +126,10 @@ public class Panlonghdmi4 extends Fragment {
                             if (s.equals(first)) {
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = t.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
 
@@ -136,13 +138,14 @@ public class Panlonghdmi4 extends Fragment {
                         // This runs after the loop whether or not a match was found, so the name
                         // is inserted again even after a delete.
                         saveFragment();
-                        // Closes the cursor opened by dataBase(). Each call to dataBase() opens a
-                        // new cursor, so the close has to follow every call.
+                        // Closes the cursor opened by saveFragment(), which closed the ones opened
+                        // before it by dataBase() and deleteFragment().
                         cursor.close();
+                        mDbHelper.close();
 
 
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
 
                     }
@@ -160,7 +163,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -200,7 +203,7 @@ public class Panlonghdmi4 extends Fragment {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, the test handlers open NoIrActivity and also show a
                     // toast. The plain input buttons only show the toast.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -243,7 +246,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -283,7 +286,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -325,7 +328,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -367,7 +370,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
 
@@ -399,7 +402,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
 
@@ -432,7 +435,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
 
@@ -462,7 +465,7 @@ public class Panlonghdmi4 extends Fragment {
                 ConsumerIrManager mCIR;
                 try {
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -507,6 +510,8 @@ public class Panlonghdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
@@ -518,6 +523,8 @@ public class Panlonghdmi4 extends Fragment {
      * caller is responsible for closing it.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         // Create and/or open a database to read from it
@@ -540,6 +547,8 @@ public class Panlonghdmi4 extends Fragment {
      * even when no row matched.
      */
     public void deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The stored name is the part of the fragment's toString() before '{'
@@ -568,6 +577,8 @@ public class Panlonghdmi4 extends Fragment {
      * that deleteFragment matches on.
      */
     public void saveFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in write mode

@@ -94,10 +94,11 @@ public class Panlonghdmi5 extends Fragment {
                 // caught and dropped, so the tap then does nothing more.
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
+                        boolean alreadySaved = false;
                         dataBase();
                         // dataBase() leaves an open cursor over every row with a non-zero _id; it
                         // is read to the end and closed below.
@@ -110,18 +111,20 @@ public class Panlonghdmi5 extends Fragment {
                             if (two.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Removes every row with this page's name, so the insert below
                                 // leaves at most one row for it.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // The insert runs whether or not a match was found.
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
                     }
                 } catch (Exception e) {
@@ -139,7 +142,7 @@ public class Panlonghdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -184,7 +187,7 @@ public class Panlonghdmi5 extends Fragment {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With no emitter, test buttons open NoIrActivity and also show a toast; the
                     // plain input buttons only show the toast.
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast toast = Toast.makeText(getActivity(),
@@ -231,7 +234,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast toast = Toast.makeText(getActivity(),
@@ -276,7 +279,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast toast = Toast.makeText(getActivity(),
@@ -321,7 +324,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast toast = Toast.makeText(getActivity(),
@@ -369,7 +372,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Toast toast = Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT);
@@ -405,7 +408,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Toast toast = Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT);
@@ -440,7 +443,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Toast toast = Toast.makeText(getActivity(),
                                 "Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT);
@@ -468,7 +471,7 @@ public class Panlonghdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mConsumerIrManager.hasIrEmitter()) {
+                    if (mConsumerIrManager == null || !mConsumerIrManager.hasIrEmitter()) {
                         Toast toast = Toast.makeText(getActivity(),
                                 " Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT);
@@ -509,6 +512,8 @@ public class Panlonghdmi5 extends Fragment {
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
     }
@@ -518,6 +523,8 @@ public class Panlonghdmi5 extends Fragment {
      * read it and close it.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -535,6 +542,8 @@ public class Panlonghdmi5 extends Fragment {
      * then always opens SaveActivity, even when nothing was deleted.
      */
     public void deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The name is the text of toString() before the first '{'. If there is no '{', the whole
@@ -559,6 +568,8 @@ public class Panlonghdmi5 extends Fragment {
      * the name unique.
      */
     public void saveFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String selectQuery = "_ID";

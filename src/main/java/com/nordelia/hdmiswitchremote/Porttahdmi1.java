@@ -106,11 +106,12 @@ public class Porttahdmi1 extends Fragment {
                 // null.
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
 
+                        boolean alreadySaved = false;
                         dataBase();
                         // The cursor comes from dataBase(). Each stored name is compared with this
                         // fragment's simple class name, and a match removes the earlier row before
@@ -120,9 +121,10 @@ public class Porttahdmi1 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (string.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // Saving runs after the scan whether or not a match was found, so this
@@ -130,10 +132,11 @@ public class Porttahdmi1 extends Fragment {
                         // without an exception.
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         // SaveActivity opens only after the row is written, so it can read the new
                         // entry.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
 
                 } catch (Exception ex) {
@@ -155,7 +158,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -203,7 +206,7 @@ public class Porttahdmi1 extends Fragment {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Test buttons open NoIrActivity and also toast when there is no emitter. The
                     // plain port buttons further down only toast.
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -249,7 +252,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -289,7 +292,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -327,7 +330,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -370,7 +373,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -404,7 +407,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -438,7 +441,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -473,7 +476,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -508,7 +511,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_4.hasIrEmitter()) {
+                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -539,7 +542,7 @@ public class Porttahdmi1 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager_2 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager_2.hasIrEmitter()) {
+                    if (consumerIrManager_2 == null || !consumerIrManager_2.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
@@ -590,6 +593,8 @@ public class Porttahdmi1 extends Fragment {
             public void onClick(View view) {
 
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -601,6 +606,8 @@ public class Porttahdmi1 extends Fragment {
      * cursor and is responsible for closing it.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -623,6 +630,8 @@ public class Porttahdmi1 extends Fragment {
      * This opens its own writable helper each call and reassigns the shared cursor field.
      */
     public void deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
@@ -660,6 +669,8 @@ public class Porttahdmi1 extends Fragment {
      * acts on the cursor opened here.
      */
     public void saveFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // Gets the data repository in write mode
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();

@@ -97,10 +97,11 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else  {
+                        boolean alreadySaved = false;
                         // dataBase leaves an open cursor over all rows in the field; it is closed
                         // below, after the scan and the insert.
                         dataBase();
@@ -111,20 +112,22 @@ public class Porttahdmi2 extends Fragment
                             first = fragment.getClass().getSimpleName();
                             if (col_name.equals(first)){
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Rows with this name are removed by deleteFragment before
                                 // saveFragment inserts a fresh one. deleteFragment also starts
                                 // SaveActivity itself.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         // Opening SaveActivity makes sameCode take its first branch when this
                         // fragment is shown there.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
                 }
@@ -140,7 +143,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else  {
@@ -188,7 +191,7 @@ public class Porttahdmi2 extends Fragment
                             Context.CONSUMER_IR_SERVICE);
                     // With no emitter, the handler sends nothing. It opens NoIrActivity and shows
                     // a toast, and the report buttons stay as they were.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -240,7 +243,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -286,7 +289,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -331,7 +334,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -377,7 +380,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, hdmi1);
@@ -415,7 +418,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, hdmi2);
@@ -454,7 +457,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, hdmi3);
@@ -491,7 +494,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, hdmi4);
@@ -529,7 +532,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, hdmi5);
@@ -555,7 +558,7 @@ public class Porttahdmi2 extends Fragment
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(
                             Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, bluetooth);
@@ -600,6 +603,8 @@ public class Porttahdmi2 extends Fragment
             @Override
             public void onClick(View v) {
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
     }
@@ -610,6 +615,8 @@ public class Porttahdmi2 extends Fragment
      * The caller owns that cursor and must close it.
      */
     public void dataBase(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // Each call creates a new helper and replaces the field, as deleteFragment and
         // saveFragment also do.
         mDbHelper = new PetDbHelper(getActivity());
@@ -639,6 +646,8 @@ public class Porttahdmi2 extends Fragment
      * also replaces the cursor field, so a loop reading that field sees the new cursor afterwards.
      */
     public void deleteFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getWritableDatabase();
@@ -680,6 +689,8 @@ public class Porttahdmi2 extends Fragment
      */
     public void saveFragment()
     {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();

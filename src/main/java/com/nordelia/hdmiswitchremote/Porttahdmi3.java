@@ -109,12 +109,13 @@ public class Porttahdmi3 extends Fragment {
                 // effect.
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent nodev = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(nodev);
 
                     } else {
 
+                        boolean alreadySaved = false;
                         // Order matters here. Every stored row whose name equals this fragment's
                         // is removed inside the loop, and one new row is inserted after it, so
                         // after a successful click the table holds this fragment's name once. A
@@ -129,16 +130,18 @@ public class Porttahdmi3 extends Fragment {
                             if (m.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
 
                         final Intent power = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(power);
+                        if (!alreadySaved) startActivity(power);
                     }
 
                 } catch (Exception ex) {
@@ -156,7 +159,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent nodev = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(nodev);
 
@@ -197,7 +200,7 @@ public class Porttahdmi3 extends Fragment {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, the test buttons open NoIrActivity and also show a
                     // toast, whereas the plain port buttons below only show the toast.
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent nodev = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(nodev);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -240,7 +243,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent nodev = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(nodev);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -279,7 +282,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent nodev = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(nodev);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -318,7 +321,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Intent nodev = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(nodev);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -359,7 +362,7 @@ public class Porttahdmi3 extends Fragment {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter only a toast appears. Unlike the test buttons,
                     // NoIrActivity is not opened and no view changes.
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -390,7 +393,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -421,7 +424,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -452,7 +455,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -483,7 +486,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -511,7 +514,7 @@ public class Porttahdmi3 extends Fragment {
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager.hasIrEmitter()) {
+                    if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -554,6 +557,8 @@ public class Porttahdmi3 extends Fragment {
             public void onClick(View v) {
 
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -564,6 +569,8 @@ public class Porttahdmi3 extends Fragment {
     //--------------------------------------------------------------------------
 
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // Each call creates a new helper. Readable access is enough because this path only
         // queries.
         mDbHelper = new PetDbHelper(getActivity());
@@ -586,6 +593,8 @@ public class Porttahdmi3 extends Fragment {
 
     public void deleteFragment() {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
@@ -621,6 +630,8 @@ public class Porttahdmi3 extends Fragment {
 
     public void saveFragment() {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase database = mDbHelper.getWritableDatabase();
         String[] projection = {BaseColumns._ID, "name"};

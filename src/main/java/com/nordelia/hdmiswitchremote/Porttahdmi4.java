@@ -113,9 +113,10 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
 
 
+                        boolean alreadySaved = false;
                         // Fills the cursor field with every row that has a non-zero _id. It is
                         // closed below once the scan ends.
                         dataBase();
@@ -128,13 +129,14 @@ public class Porttahdmi4 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (CurrentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 // Deleting before saveFragment() means an already saved page ends
                                 // up as one freshly inserted row, not a duplicate.
                                 // deleteFragment() also starts SaveActivity on its own.
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
 
@@ -142,8 +144,9 @@ public class Porttahdmi4 extends Fragment {
                         saveFragment();
 
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
 
 
@@ -175,7 +178,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
 
                         // Assumes the host is PorttaHdmiActivity. Under any other host the cast
                         // throws, and the catch below swallows it, so nothing happens.
@@ -216,7 +219,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         // Sent through the field from onCreateView. The emitter check just above
                         // uses a fresh lookup of the same system service.
                         consumerIrManager.transmit(38400, hdmi4);
@@ -263,7 +266,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                         Porttahdmi4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -300,7 +303,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                         Porttahdmi4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -339,7 +342,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                         Porttahdmi4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -381,7 +384,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -411,7 +414,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -442,7 +445,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -472,7 +475,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -502,7 +505,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -534,7 +537,7 @@ public class Porttahdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIR.hasIrEmitter()) {
+                    if (mCIR != null && mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, hdmi4);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
@@ -588,6 +591,8 @@ public class Porttahdmi4 extends Fragment {
 
                 // Removes every row stored under this page's name, then opens SaveActivity.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -603,6 +608,8 @@ public class Porttahdmi4 extends Fragment {
      * it. Each call builds a new PetDbHelper.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -612,6 +619,8 @@ public class Porttahdmi4 extends Fragment {
     }
 
     public void deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() begins with the simple class name followed by "{". The first token
@@ -638,6 +647,8 @@ public class Porttahdmi4 extends Fragment {
      * handler clears one first.
      */
     public void saveFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};

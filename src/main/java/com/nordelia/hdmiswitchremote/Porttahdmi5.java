@@ -97,10 +97,11 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //            Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(intent);
                             } else {
+                                boolean alreadySaved = false;
                                 // dataBase() fills the cursor field with every stored row, and the
                                 // loop below walks that field.
                                 dataBase();
@@ -119,12 +120,13 @@ public class Porttahdmi5 extends Fragment {
                                         // This local view hides the fragment's layout field within
                                         // this block.
                                         View view = toast.getView();
-                                        view.setBackgroundResource(R.layout.toast_background_color);
+                                        if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                         toast.show();
                                         // Deletes every row with this name and starts
-                                        // SaveActivity. In that case SaveActivity is started
-                                        // twice: once here and once below.
+                                        // SaveActivity. In that case the start below is
+                                        // skipped.
                                         deleteFragment();
+                                        alreadySaved = true;
                                     }
                                 }
 
@@ -134,8 +136,9 @@ public class Porttahdmi5 extends Fragment {
                                 // This closes the cursor saveFragment() just opened, the last one
                                 // assigned to the field.
                                 cursor.close();
+                                mDbHelper.close();
                                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                                startActivity(intent);
+                                if (!alreadySaved) startActivity(intent);
                             }
                         } catch (Exception e) {
                         }
@@ -156,7 +159,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //            Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(intent);
                             } else {
@@ -197,7 +200,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(intent);
                                 // The toast is shown after NoIrActivity has been requested, so it
@@ -244,7 +247,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(intent);
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -287,7 +290,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(intent);
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -329,7 +332,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(intent);
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -372,7 +375,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 // Unlike the test buttons, the port buttons only show a toast when
                                 // there is no emitter and do not open NoIrActivity.
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -408,7 +411,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
@@ -443,7 +446,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
@@ -477,7 +480,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
@@ -513,7 +516,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
@@ -552,7 +555,7 @@ public class Porttahdmi5 extends Fragment {
                         try {
                             ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             //Check if phone has IR emitter;
-                            if (!irManager.hasIrEmitter()) {
+                            if (irManager == null || !irManager.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else {
@@ -598,6 +601,8 @@ public class Porttahdmi5 extends Fragment {
                     @Override
                     public void onClick(View v) {
                         deleteFragment();
+                        cursor.close();
+                        mDbHelper.close();
                     }
                 });
 
@@ -606,6 +611,8 @@ public class Porttahdmi5 extends Fragment {
 
     //database
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // A new helper is created on each call, and the cursor it opens is left in the field for
         // the caller to walk and close.
         mDbHelper = new PetDbHelper(getActivity());
@@ -631,6 +638,8 @@ public class Porttahdmi5 extends Fragment {
      * opens SaveActivity. The query below only replaces the cursor field and is not read here.
      */
     public void deleteFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The stored name is the part of toString() before the first '{'. For a toString() like
@@ -667,6 +676,8 @@ public class Porttahdmi5 extends Fragment {
      * Working handler deletes first for that reason.
      */
     public void saveFragment() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // Create database helper
         mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode

@@ -93,10 +93,11 @@ public class Sabrenthdmi1 extends Fragment {
                 try{
                     // The emitter is looked up again on each press. If the fragment is detached,
                     // getActivity() is null and the resulting exception is swallowed.
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                     }else {
+                        boolean alreadySaved = false;
                         dataBase();
 
                         // If a row already holds this fragment's name, deleteFragment removes
@@ -114,10 +115,11 @@ public class Sabrenthdmi1 extends Fragment {
 
                                 Toast toast = Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
                                 deleteFragment();
+                                alreadySaved = true;
 
 
                             }
@@ -127,8 +129,9 @@ public class Sabrenthdmi1 extends Fragment {
                         // saveFragment and deleteFragment assign the cursor field, so this closes
                         // the cursor most recently stored there.
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent = new Intent(getActivity(),SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
                     }
                 }catch (Exception e){
@@ -151,7 +154,7 @@ public class Sabrenthdmi1 extends Fragment {
                 vrr.vibrate(70);
 
                 try{
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                     }else {
@@ -192,7 +195,7 @@ public class Sabrenthdmi1 extends Fragment {
                 try{
                     // Test buttons without an emitter both open NoIrActivity and show a toast. The
                     // plain remote buttons only show the toast.
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
@@ -233,7 +236,7 @@ public class Sabrenthdmi1 extends Fragment {
                 }
 
                 try{
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
@@ -268,7 +271,7 @@ public class Sabrenthdmi1 extends Fragment {
                 }
 
                 try{
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
@@ -303,7 +306,7 @@ public class Sabrenthdmi1 extends Fragment {
                 }
 
                 try{
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Intent intent = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
@@ -343,7 +346,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -373,7 +376,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -405,7 +408,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -437,7 +440,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -470,7 +473,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -502,7 +505,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -533,7 +536,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -565,7 +568,7 @@ public class Sabrenthdmi1 extends Fragment {
 
                 try {
 
-                    if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
+                    if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mhz);
@@ -617,6 +620,8 @@ public class Sabrenthdmi1 extends Fragment {
                 // This deletes the saved entry and opens SaveActivity without checking the IR
                 // emitter.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
@@ -630,6 +635,8 @@ public class Sabrenthdmi1 extends Fragment {
      * Leaves the "pets" rows in the cursor field for the caller to iterate and close.
      */
     public void  dataBase(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -647,6 +654,8 @@ public class Sabrenthdmi1 extends Fragment {
      * from inside the Working loop.
      */
     public void deleteFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // Fragment.toString() starts with the class name followed by '{'
@@ -676,6 +685,8 @@ public class Sabrenthdmi1 extends Fragment {
      * to their defaults.
      */
     public void saveFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 

@@ -112,7 +112,7 @@ public class Sabrenthdmi2 extends Fragment {
                 try {
                     // A fresh lookup each click. If the fragment is detached, getActivity() is
                     // null and the exception is caught below.
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -120,6 +120,7 @@ public class Sabrenthdmi2 extends Fragment {
                     else
                     {
 
+                        boolean alreadySaved = false;
                         // dataBase() fills the cursor field with every row's _id and name.
                         dataBase();
                         while (cursor.moveToNext()) {
@@ -133,13 +134,14 @@ public class Sabrenthdmi2 extends Fragment {
 
                                 Toast t = Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                                 View view = t.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
 
                                 // deleteFragment removes every row with this name and starts
                                 // SaveActivity itself. It also replaces the cursor field with a
                                 // new query, so the loop goes on over that new cursor.
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
@@ -151,9 +153,10 @@ public class Sabrenthdmi2 extends Fragment {
                         // Closes only the cursor now held in the field. If deleteFragment or
                         // saveFragment replaced it, that is the one closed.
                         cursor.close();
+                        mDbHelper.close();
 
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
                     }
 
@@ -171,7 +174,7 @@ public class Sabrenthdmi2 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -213,7 +216,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -257,7 +260,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -292,7 +295,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -329,7 +332,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -371,7 +374,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         // With no emitter, this only shows a toast and never leaves the page.
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
@@ -397,7 +400,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -423,7 +426,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -450,7 +453,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -479,7 +482,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -508,7 +511,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -535,7 +538,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -562,7 +565,7 @@ public class Sabrenthdmi2 extends Fragment {
                 if (vibration){  v.vibrate(70); }
 
                 try {
-                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }
@@ -618,6 +621,8 @@ public class Sabrenthdmi2 extends Fragment {
             public void onClick(View view) {
 
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
 
@@ -630,6 +635,8 @@ public class Sabrenthdmi2 extends Fragment {
      * close that cursor.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         cursor = db.query(("pets"), new String[]{"_id",
@@ -646,6 +653,8 @@ public class Sabrenthdmi2 extends Fragment {
 
 
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String columnS = fragment.toString();
@@ -680,6 +689,8 @@ public class Sabrenthdmi2 extends Fragment {
      */
     public void saveFragment() {
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the field, so the db field is left as it was.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();

@@ -96,10 +96,11 @@ public class Sabrenthdmi3 extends Fragment {
                 // activity, is dropped with no message.
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Intent i= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
                     }else{
+                        boolean alreadySaved = false;
                         // Fills the cursor field with every "pets" row. It is closed below, after
                         // the scan and the insert.
                         dataBase();
@@ -112,19 +113,21 @@ public class Sabrenthdmi3 extends Fragment {
                             if (fragmentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View viewTost = toast.getView();
-                                viewTost.setBackgroundResource(R.layout.toast_background_color);
+                                if (viewTost != null) viewTost.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment() removes every row with this name, not only the
                                 // current one. The insert below then adds a single fresh row.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // Runs whether or not a match was found, so this page's name is always
                         // inserted once per press.
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         Intent i= new Intent(getActivity(), SaveActivity.class);
-                        startActivity(i);
+                        if (!alreadySaved) startActivity(i);
                     }
                 }catch (Exception e){
                 }
@@ -137,7 +140,7 @@ public class Sabrenthdmi3 extends Fragment {
                 vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Intent i= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
                     }else{
@@ -168,7 +171,7 @@ public class Sabrenthdmi3 extends Fragment {
                     // The emitter check uses a fresh manager, but the transmit below uses the
                     // field from onCreateView. Both come from the same system service.
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         // With no emitter, a test press both opens NoIrActivity and shows a toast.
                         // The plain HDMI buttons only show the toast.
                         Intent i= new Intent(getActivity(),NoIrActivity.class);
@@ -204,7 +207,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Intent i= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -234,7 +237,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Intent i= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(i);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -264,7 +267,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -295,7 +298,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         // A missing emitter only raises a toast here. NoIrActivity is not opened.
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
@@ -318,7 +321,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -340,7 +343,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -362,7 +365,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -386,7 +389,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -408,7 +411,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -430,7 +433,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -451,7 +454,7 @@ public class Sabrenthdmi3 extends Fragment {
                 if (checkBoxValue)vibrator.vibrate(70);
                 try{
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if( !irManager.hasIrEmitter()){
+                    if( irManager == null || !irManager.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400,pattern);
@@ -488,6 +491,8 @@ public class Sabrenthdmi3 extends Fragment {
                 // Removes this page's saved rows and then opens SaveActivity, as deleteFragment()
                 // always does.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
         });
     }
@@ -498,6 +503,8 @@ public class Sabrenthdmi3 extends Fragment {
      * whose _id is non-zero and non-null.
      */
     public void dataBase(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // A new helper is built on every call. Nothing here closes it or the database.
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
@@ -511,6 +518,8 @@ public class Sabrenthdmi3 extends Fragment {
      * deletes nothing. It always ends by starting SaveActivity, even when no row matched.
      */
     public void deleteFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String name = fragment.toString();
@@ -533,6 +542,8 @@ public class Sabrenthdmi3 extends Fragment {
      * per page must call deleteFragment() first.
      */
     public void saveFragment(){
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the field, so the field keeps whatever handle was opened last
         // elsewhere.

@@ -125,12 +125,13 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent j = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(j);
                     } else {
 
 
+                        boolean alreadySaved = false;
                         // Must run before the loop below, which reads the cursor field that
                         // dataBase() assigns.
                         dataBase();
@@ -152,12 +153,13 @@ public class Sabrenthdmi4 extends Fragment {
                             // class orphans rows saved under the old name.
                             if (name.equals(first)) {
                                 final Toast tag = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                tag.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (tag.getView() != null) tag.getView().setBackgroundResource(R.layout.toast_background_color);
                                 tag.show();
                                 // A row already named after this page is deleted before
                                 // saveFragment() inserts a new one. Pressing "Working" again
                                 // therefore still leaves one row for this page.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
 
@@ -169,12 +171,13 @@ public class Sabrenthdmi4 extends Fragment {
                         // Closed only on this path. If anything above throws, the catch below
                         // leaves the cursor open.
                         cursor.close();
+                        mDbHelper.close();
 
 
                         Intent ac = new Intent(getActivity(), SaveActivity.class);
 
 
-                        startActivity(ac);
+                        if (!alreadySaved) startActivity(ac);
                     }
                 } catch (Exception e) {
                 }
@@ -195,7 +198,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent j = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(j);
                     } else {
@@ -309,7 +312,7 @@ public class Sabrenthdmi4 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // On a device without an IR emitter the test buttons open NoIrActivity and
                     // also toast. The plain remote buttons below only toast.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent j = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(j);
 
@@ -427,7 +430,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent j = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(j);
 
@@ -536,7 +539,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Intent j = new Intent(getActivity(), NoIrActivity.class);
                     startActivity(j);
 
@@ -648,7 +651,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent j = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(j);
 
@@ -759,7 +762,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -856,7 +859,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -960,7 +963,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1058,7 +1061,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1155,7 +1158,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1253,7 +1256,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1353,7 +1356,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1388,7 +1391,7 @@ public class Sabrenthdmi4 extends Fragment {
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1452,6 +1455,8 @@ public class Sabrenthdmi4 extends Fragment {
             public void onClick(View v) {
 
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
 
             }
         });
@@ -1465,6 +1470,8 @@ public class Sabrenthdmi4 extends Fragment {
      * cursor and has to close it, as the "Working" handler does after its loop.
      */
     public void dataBase() {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // To access our database, we instantiate our subclass of SQLiteOpenHelper
         // and pass the context, which is the current activity.
         mDbHelper = new PetDbHelper(getActivity());
@@ -1498,6 +1505,8 @@ public class Sabrenthdmi4 extends Fragment {
     public void deleteFragment() {
 
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
@@ -1538,6 +1547,8 @@ public class Sabrenthdmi4 extends Fragment {
         // and pet Fragment is the value.
 
 
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
 
         // Create and/or open a database to write from it

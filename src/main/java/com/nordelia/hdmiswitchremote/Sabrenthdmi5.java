@@ -108,12 +108,13 @@ public class Sabrenthdmi5 extends Fragment {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is saved. The user is sent to NoIrActivity
                     // instead.
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(Piethdmi5);
                     }
                     else
                     {
+                        boolean alreadySaved = false;
                         // dataBase() leaves an open cursor in the cursor field, and this block is
                         // responsible for closing it.
                         dataBase();
@@ -125,19 +126,21 @@ public class Sabrenthdmi5 extends Fragment {
                             if(name.equals(first))
                             {
                                 Toast toast =Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // A match removes every row with that name, whatever number of
                                 // duplicates had built up.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
                         // The insert always runs after the loop, so a match ends up replaced by
                         // one fresh row instead of adding another.
                         saveFragment();
                         cursor.close();
+                        mDbHelper.close();
                         Intent Piethdmi5 = new Intent(getActivity(),SaveActivity.class);
-                        startActivity(Piethdmi5);
+                        if (!alreadySaved) startActivity(Piethdmi5);
                     }
                 }
                 catch (Exception e)
@@ -161,7 +164,7 @@ public class Sabrenthdmi5 extends Fragment {
                 // catch and the click does nothing more.
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(Piethdmi5);
                     }
@@ -200,7 +203,7 @@ public class Sabrenthdmi5 extends Fragment {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Test buttons both open NoIrActivity and toast, while the remote buttons
                     // below only toast and stay on this screen.
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(Piethdmi5);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -247,7 +250,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(Piethdmi5);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -287,7 +290,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(Piethdmi5);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -326,7 +329,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
                         startActivity(Piethdmi5);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -364,7 +367,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         // Remote buttons only warn when there is no emitter. They do not leave the
                         // screen.
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -400,7 +403,7 @@ public class Sabrenthdmi5 extends Fragment {
 
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -433,7 +436,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -466,7 +469,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -499,7 +502,7 @@ public class Sabrenthdmi5 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -534,7 +537,7 @@ public class Sabrenthdmi5 extends Fragment {
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -567,7 +570,7 @@ public class Sabrenthdmi5 extends Fragment {
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -601,7 +604,7 @@ public class Sabrenthdmi5 extends Fragment {
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mirManager.hasIrEmitter()) {
+                    if (mirManager == null || !mirManager.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -653,6 +656,8 @@ public class Sabrenthdmi5 extends Fragment {
                 // Removes this fragment's saved entry and opens SaveActivity, whether or not an
                 // entry existed.
                 deleteFragment();
+                cursor.close();
+                mDbHelper.close();
             }
 
         });
@@ -665,6 +670,8 @@ public class Sabrenthdmi5 extends Fragment {
      */
     public void dataBase()
     {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -694,6 +701,8 @@ public class Sabrenthdmi5 extends Fragment {
      */
     public void deleteFragment()
     {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         // The stored name is the text of toString() before the first "{". saveFragment uses the
@@ -736,6 +745,8 @@ public class Sabrenthdmi5 extends Fragment {
      */
     public void saveFragment()
     {
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase database = mDbHelper.getWritableDatabase();
 

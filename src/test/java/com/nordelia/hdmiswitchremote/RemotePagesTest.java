@@ -17,9 +17,13 @@ import com.nordelia.hdmiswitchremote.stubs.ShadowConsumerIrManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -120,6 +124,31 @@ public class RemotePagesTest {
     assertNull(Screens.lastStarted());
     assertEquals("Their is no Infrared (ir blaster) in your cell",
         ShadowToast.getTextOfLatestToast().trim());
+    assertTrue(ShadowConsumerIrManager.getTransmits().isEmpty());
+  }
+
+  @Test
+  public void withoutTheIrServiceEveryPageOpensTheNoIrScreenOrToasts() {
+    for (Class<? extends PorttaHdmiActivity> maker : Screens.MAKERS) {
+      ActivityController<? extends PorttaHdmiActivity> controller = Robolectric.buildActivity(maker);
+      ((ShadowContextImpl) Shadow.extract(controller.get().getBaseContext()))
+          .removeSystemService(Context.CONSUMER_IR_SERVICE);
+      PorttaHdmiActivity activity = controller.setup().get();
+      Screens.idle();
+      for (int i = 0; i < 5; i++) {
+        View page = Screens.page(activity, i);
+        String where = maker.getSimpleName() + " page " + (i + 1);
+        for (int id : new int[]{R.id.hdmi1test_bt, R.id.Working, R.id.Not_Working}) {
+          Screens.click(page, id);
+          assertEquals(where, NoIrActivity.class.getName(),
+              Screens.lastStarted().getComponent().getClassName());
+        }
+        ShadowToast.reset();
+        Screens.click(page, R.id.hdmi1_bt);
+        assertEquals(where, "Their is no Infrared (ir blaster) in your cell",
+            ShadowToast.getTextOfLatestToast().trim());
+      }
+    }
     assertTrue(ShadowConsumerIrManager.getTransmits().isEmpty());
   }
 

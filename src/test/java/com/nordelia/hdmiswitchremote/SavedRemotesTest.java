@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,40 @@ public class SavedRemotesTest {
     assertNotNull(ShadowToast.getLatestToast().getView().getBackground());
     assertEquals(1, savedNames().size());
     assertEquals("Porttahdmi1", savedNames().get(0));
+  }
+
+  /** The number of SaveActivity screens that the app asked to start since the previous call. */
+  private static int savedRemotesStarted() {
+    int count = 0;
+    for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      if (SaveActivity.class.getName().equals(next.getComponent().getClassName())) {
+        count++;
+      }
+    }
+    return count;
+  }
+
+  @Test
+  public void workingOnASavedPageOpensTheSavedRemotesOnceWhereTextToastsHaveNoView() {
+    RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 30;
+    for (Class<? extends PorttaHdmiActivity> maker : Screens.MAKERS) {
+      PorttaHdmiActivity activity = Screens.start(maker);
+      for (int i = 0; i < 5; i++) {
+        View page = Screens.page(activity, i);
+        String name = ((CustomFragmentAdapter) Screens.pager(activity).getAdapter()).getItem(i)
+            .getClass().getSimpleName();
+        Screens.click(page, R.id.hdmi1test_bt);
+        Screens.click(page, R.id.Working);
+        assertEquals(name, 1, savedRemotesStarted());
+        ShadowToast.reset();
+        Screens.click(page, R.id.Working);
+        assertEquals(name, "Al Ready Saved", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getLatestToast().getView());
+        assertEquals(name, 1, savedRemotesStarted());
+        assertEquals(name, 1, Collections.frequency(savedNames(), name));
+      }
+    }
+    assertEquals(20, savedNames().size());
   }
 
   @Test
