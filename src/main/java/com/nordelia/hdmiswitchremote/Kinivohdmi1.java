@@ -115,8 +115,8 @@ public class Kinivohdmi1 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // With no emitter the user is sent to NoIrActivity and nothing is saved.
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent lo = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(lo);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                     } else {
                         boolean alreadySaved = false;
@@ -174,8 +174,8 @@ public class Kinivohdmi1 extends Fragment {
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent lo = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(lo);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                     } else {
                         ((KinivoHdmiActivity) getActivity()).setCurrentItem(1);
@@ -201,8 +201,8 @@ public class Kinivohdmi1 extends Fragment {
                 // Vibration is on unless the "Vibration" preference has "checkbox" stored as
                 // false. A missing key counts as true.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -211,8 +211,8 @@ public class Kinivohdmi1 extends Fragment {
                     // Test buttons open NoIrActivity and also toast when there is no emitter,
                     // while the plain buttons below only toast.
                     if(mCIR == null || !mCIR.hasIrEmitter()){
-                        Intent lo = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(lo);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
 
@@ -249,16 +249,16 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR == null || !mCIR.hasIrEmitter()){
-                        Intent lo = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(lo);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
 
@@ -289,16 +289,16 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR == null || !mCIR.hasIrEmitter()){
-                        Intent lo = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(lo);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
 
@@ -328,16 +328,16 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
                 try{
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(mCIR == null || !mCIR.hasIrEmitter()){
-                        Intent lo = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(lo);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
 
@@ -369,8 +369,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -397,8 +397,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -425,8 +425,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -454,8 +454,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -482,8 +482,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -510,8 +510,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -538,8 +538,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -566,8 +566,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -594,8 +594,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -622,8 +622,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -650,8 +650,8 @@ public class Kinivohdmi1 extends Fragment {
                 /** declared vibrate on key press functionality. **/
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean bb = sharedPreferences.getBoolean("checkbox", true);
-                if (bb) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibe.vibrate(70);
                 }
 
@@ -674,8 +674,8 @@ public class Kinivohdmi1 extends Fragment {
                 final SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 // "storevalue" defaults to false, so the dialog is shown until that flag is stored
                 // as true. When the flag is true the click does nothing.
-                boolean j = pref.getBoolean("storevalue", false);
-                if (!j) {
+                boolean storevalue = pref.getBoolean("storevalue", false);
+                if (!storevalue) {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
                     alertDialog.setTitle("Reward of Ads free time");
                     alertDialog.setIcon(R.drawable.gift12);

@@ -73,18 +73,18 @@ Context context;
 		//if Activity name is SaveActivity
 		if ("SaveActivity".equals(activity)) {
 			// if yes then hide the works button and showing the delete button		
-			View w = ((View)view.findViewById(R.id.u));
+			View w = view.findViewById(R.id.u);
 			// When hosted by SaveActivity, the u view is hidden and m (the delete control) is
 			// shown instead. Any other host keeps the layout's own visibility for both.
 			w.setVisibility(View.INVISIBLE);
-			View v = ((View)view.findViewById(R.id.m));
+			View v = view.findViewById(R.id.m);
 			v.setVisibility(View.VISIBLE);
-			SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", 0); // 0 - for private mode
+			SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 			pref.getBoolean("storevalue", false);
 			pref.getBoolean("storevalue", false);
 		} 
 		else { 
-			SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", 0); // 0 - for private mode
+			SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 			pref.getBoolean("storevalue", false);
 			pref.getBoolean("storevalue", false);
 		}
@@ -180,13 +180,13 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 				// Vibration is on unless the user has stored false under "checkbox" in the
 				// "Vibration" preferences; a missing key counts as true. Working and Not_Working
 				// vibrate without reading this setting.
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 				// Infrared sensor tasks
 				try{
@@ -237,10 +237,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -281,10 +281,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -325,10 +325,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -371,10 +371,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -409,10 +409,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -448,10 +448,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -483,10 +483,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -521,10 +521,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -559,10 +559,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -598,10 +598,10 @@ Context context;
 
 					//to know whether the via or not
 					Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-					SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-					Boolean youbable =pref.getBoolean("checkbox", true);
+					SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+					Boolean vibrate =pref.getBoolean("checkbox", true);
 					// will vibrate if true
-					if(youbable)
+					if(vibrate)
 					{vibrator.vibrate(70);}
 
 					// Infrared sensor tasks
@@ -636,10 +636,10 @@ Context context;
 
 					//to know whether the via or not
 					Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-					SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-					Boolean youbable =pref.getBoolean("checkbox", true);
+					SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+					Boolean vibrate =pref.getBoolean("checkbox", true);
 					// will vibrate if true
-					if(youbable)
+					if(vibrate)
 					{vibrator.vibrate(70);}
 
 					// Infrared sensor tasks
@@ -675,10 +675,10 @@ Context context;
 
 					//to know whether the via or not
 					Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-					SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-					Boolean youbable =pref.getBoolean("checkbox", true);
+					SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+					Boolean vibrate =pref.getBoolean("checkbox", true);
 					// will vibrate if true
-					if(youbable)
+					if(vibrate)
 					{vibrator.vibrate(70);}
 
 					// Infrared sensor tasks
@@ -713,10 +713,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -751,10 +751,10 @@ Context context;
 
 				//to know whether the via or not
 				Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-				SharedPreferences pref = context.getSharedPreferences("Vibration", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("checkbox", true);
+				SharedPreferences pref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+				Boolean vibrate =pref.getBoolean("checkbox", true);
 				// will vibrate if true
-				if(youbable)
+				if(vibrate)
 				{vibrator.vibrate(70);}
 
 				// Infrared sensor tasks
@@ -779,12 +779,12 @@ Context context;
 		view.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", 0); // 0 - for private mode
-				Boolean youbable =pref.getBoolean("storevalue", false);
-				youbable =pref.getBoolean("storevalue", false);
+				SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+				Boolean storevalue =pref.getBoolean("storevalue", false);
+				storevalue =pref.getBoolean("storevalue", false);
 				// The reward dialog only appears while "storevalue" in "SoldiPreferences" is
 				// false, which is also its value when the key has never been written.
-				if(!youbable)
+				if(!storevalue)
 				{
 					
 					AlertDialog.Builder myDialogBox =   new AlertDialog.Builder(Kinivohdmi2.this.getContext());

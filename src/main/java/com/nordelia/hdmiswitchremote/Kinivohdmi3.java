@@ -108,17 +108,17 @@ public class Kinivohdmi3 extends Fragment{
                         // deleteFragment just opened. Each of them closes the cursor it replaces,
                         // and the close after the loop acts on the cursor saveFragment opened.
                         while (cursor.moveToNext()) {
-                            String itemCursor = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Recomputed on each row, and deleteFragment overwrites first as well.
                             // Its value after the loop is whichever ran last.
                             first = fragment.getClass().getSimpleName();
 
 
-                            // itemCursor is compared with getSimpleName(), but saveFragment stores
+                            // name is compared with getSimpleName(), but saveFragment stores
                             // the text before the first '{' of toString(). The duplicate check
                             // finds a row only when both give the same string, so changing either
                             // side stops the match.
-                            if (itemCursor.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
                                 View view = toast.getView();
@@ -189,7 +189,7 @@ public class Kinivohdmi3 extends Fragment{
 
                 // Same pattern as hdmi1_bt, so the test sends exactly what that button sends.
                 // Change both together.
-                int[] pewdiepatter = {8950, 4400, 600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500, 600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550, 550, 550, 1600, 600, 500, 600, 500, 750, 1400, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600};
+                int[] pattern = {8950, 4400, 600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500, 600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550, 550, 550, 1600, 600, 500, 600, 500, 750, 1400, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -199,10 +199,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 // The default is true, so vibration stays on until the "checkbox" preference is
                 // saved as false. Working and Not_Working vibrate regardless of this setting.
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -224,7 +224,7 @@ public class Kinivohdmi3 extends Fragment{
 
                             // If transmit throws, the catch skips the visibility changes below, so
                             // Working and Not_Working stay as they were.
-                            consumerIrManager.transmit(38400, pewdiepatter);
+                            consumerIrManager.transmit(38400, pattern);
 
                             // Reveals the feedback buttons only after a send, hides wwwgg and
                             // shows wwwggg. The same four changes are repeated in each test
@@ -253,17 +253,17 @@ public class Kinivohdmi3 extends Fragment{
 
 
                 // Same pattern as hdmi2_bt. Change both together.
-                int[] pewdiepatter = {9050, 4450, 600, 500, 600, 400, 700, 500, 550, 500, 600, 500, 600, 450, 650, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 400, 650, 1600, 600, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {9050, 4450, 600, 500, 600, 400, 700, 500, 550, 500, 600, 500, 600, 450, 650, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 400, 650, 1600, 600, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600};
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
 
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -279,7 +279,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
 
@@ -304,17 +304,17 @@ public class Kinivohdmi3 extends Fragment{
 
                 // This pattern differs from the one hdmi3_bt sends in several durations, so a
                 // passing test does not prove that button works.
-                int[] pewdiepatter = {9000, 4400, 600, 500, 600, 500, 600, 500, 600, 400, 650, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1500, 700, 500, 600, 1600, 600, 1600, 600, 1600, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600};
+                int[] pattern = {9000, 4400, 600, 500, 600, 500, 600, 500, 600, 400, 650, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1500, 700, 500, 600, 1600, 600, 1600, 600, 1600, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600};
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
 
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -330,7 +330,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
 
@@ -353,17 +353,17 @@ public class Kinivohdmi3 extends Fragment{
             public void onClick(View v) {
 
                 // Identical to the hdmi1_bt and hdmi1test_bt pattern, not a separate one.
-                int[] pewdiepatter = {8950, 4400, 600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500, 600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550, 550, 550, 1600, 600, 500, 600, 500, 750, 1400, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600};
+                int[] pattern = {8950, 4400, 600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500, 600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550, 550, 550, 1600, 600, 500, 600, 500, 750, 1400, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600};
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
 
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -378,7 +378,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
 
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -405,17 +405,17 @@ public class Kinivohdmi3 extends Fragment{
 
                 // transmit takes the carrier frequency in hertz and a pattern of alternating on
                 // and off durations in microseconds, starting with on.
-                int[] pewdiepatter = {8950, 4400, 600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500, 600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550, 550, 550, 1600, 600, 500, 600, 500, 750, 1400, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600};
+                int[] pattern = {8950, 4400, 600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500, 600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550, 550, 550, 1600, 600, 500, 600, 500, 750, 1400, 600, 1550, 600, 1600, 600, 1550, 600, 1550, 600};
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
 
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -433,7 +433,7 @@ public class Kinivohdmi3 extends Fragment{
 
                         // Sends through the consumerIrManager field from onCreateView, not mCIR.
                         // Both come from the same system service.
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -446,7 +446,7 @@ public class Kinivohdmi3 extends Fragment{
         view.findViewById(R.id.hdmi2_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] pewdiepatter = {9050, 4450, 600, 500, 600, 400, 700, 500, 550, 500, 600, 500, 600, 450, 650, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 400, 650, 1600, 600, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {9050, 4450, 600, 500, 600, 400, 700, 500, 550, 500, 600, 500, 600, 450, 650, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 400, 650, 1600, 600, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -454,10 +454,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -470,7 +470,7 @@ public class Kinivohdmi3 extends Fragment{
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e) {
@@ -481,7 +481,7 @@ public class Kinivohdmi3 extends Fragment{
         view.findViewById(R.id.hdmi3_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] pewdiepatter = {8950, 4450, 550, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 550, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 550, 550, 550, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {8950, 4450, 550, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 550, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 550, 550, 550, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -489,10 +489,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -505,7 +505,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -530,10 +530,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -562,7 +562,7 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9050, 4350, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 450, 700, 450, 650, 1550, 650, 1550, 650, 1500, 700, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650, 450, 650, 450, 650, 1500, 700, 500, 650, 450, 650, 1550, 650, 450, 700, 1500, 650, 1550, 650, 1550, 650};
+                int[] pattern = {9050, 4350, 650, 500, 650, 450, 650, 500, 650, 450, 650, 500, 650, 450, 650, 450, 700, 450, 650, 1550, 650, 1550, 650, 1500, 700, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650, 450, 650, 450, 650, 1500, 700, 500, 650, 450, 650, 1550, 650, 450, 700, 1500, 650, 1550, 650, 1550, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -571,10 +571,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -588,7 +588,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -604,7 +604,7 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 450, 650, 1500, 700, 1500, 650, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 1550, 650, 450, 650, 450, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650};
+                int[] pattern = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 450, 650, 1500, 700, 1500, 650, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 1550, 650, 450, 650, 450, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -613,10 +613,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -630,7 +630,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -645,17 +645,17 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9000, 4400, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 900, 1300, 650, 1500, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650, 1550, 650};
+                int[] pattern = {9000, 4400, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 400, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 900, 1300, 650, 1500, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650, 1550, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -669,7 +669,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -684,7 +684,7 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9000, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 700, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1500, 650, 500, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650};
+                int[] pattern = {9000, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 700, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1500, 650, 500, 600, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -692,10 +692,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -707,7 +707,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -722,7 +722,7 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9050, 4350, 650, 450, 650, 400, 650, 400, 700, 400, 650, 450, 600, 450, 650, 400, 650, 400, 700, 1500, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 450, 600, 1550, 650, 1500, 650, 1500, 650, 450, 650, 400, 650, 450, 650, 450, 600, 1500, 650, 450, 650, 400, 650, 450, 650, 1500, 650, 1500, 650, 1500, 650, 1550, 650};
+                int[] pattern = {9050, 4350, 650, 450, 650, 400, 650, 400, 700, 400, 650, 450, 600, 450, 650, 400, 650, 400, 700, 1500, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 450, 600, 1550, 650, 1500, 650, 1500, 650, 450, 650, 400, 650, 450, 650, 450, 600, 1500, 650, 450, 650, 400, 650, 450, 650, 1500, 650, 1500, 650, 1500, 650, 1550, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -731,10 +731,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -747,7 +747,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -762,7 +762,7 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9000, 4350, 650, 450, 650, 400, 650, 450, 650, 400, 650, 450, 600, 450, 650, 400, 650, 450, 650, 1550, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650, 450, 650, 1550, 650, 400, 650, 1550, 650, 400, 650, 450, 650, 450, 600, 450, 650, 1500, 650, 450, 650, 1550, 650, 400, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650};
+                int[] pattern = {9000, 4350, 650, 450, 650, 400, 650, 450, 650, 400, 650, 450, 600, 450, 650, 400, 650, 450, 650, 1550, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650, 450, 650, 1550, 650, 400, 650, 1550, 650, 400, 650, 450, 650, 450, 600, 450, 650, 1500, 650, 450, 650, 1550, 650, 400, 650, 1550, 650, 1550, 650, 1550, 650, 1500, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -770,10 +770,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -787,7 +787,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
 
                     }
                 }
@@ -802,7 +802,7 @@ public class Kinivohdmi3 extends Fragment{
             @Override
             public void onClick(View v) {
 
-                int[] pewdiepatter = {9000, 4350, 700, 450, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1500, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650};
+                int[] pattern = {9000, 4350, 700, 450, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1500, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650};
 
                 Vibrator vibrator = (Vibrator)context.
                         getSystemService(context.VIBRATOR_SERVICE);
@@ -810,10 +810,10 @@ public class Kinivohdmi3 extends Fragment{
 
                 final SharedPreferences sharedPreferences2 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
 
-                boolean votev = sharedPreferences2.getBoolean("checkbox", true);
+                boolean vibrate = sharedPreferences2.getBoolean("checkbox", true);
 
 
-                if(votev){
+                if(vibrate){
                     vibrator.vibrate(70);
                 }
 
@@ -827,7 +827,7 @@ public class Kinivohdmi3 extends Fragment{
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, pewdiepatter);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e) {
@@ -898,7 +898,7 @@ public class Kinivohdmi3 extends Fragment{
                 "_id",
                 "name"
         };
-        String selectedItem = "_ID";
+        String selection = "_ID";
 
         // The selection is the bare column _ID, so SQLite treats it as a truth value and returns
         // only rows whose _ID is non-zero and non-null. SQLite column names are case-insensitive,
@@ -906,7 +906,7 @@ public class Kinivohdmi3 extends Fragment{
         cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
-                selectedItem,                  // The columns for the WHERE clause
+                selection,                  // The columns for the WHERE clause
                 null,               // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
@@ -927,21 +927,21 @@ public class Kinivohdmi3 extends Fragment{
         // This class has no toString override, so the androidx Fragment text is used. It begins
         // with the simple class name followed by '{', so the first token is the same name
         // getSimpleName() returns, e.g. "Kinivohdmi3".
-        String fregmentone =  fragment.toString();
+        String fragmentString =  fragment.toString();
 
-        StringTokenizer sToken =new StringTokenizer(fregmentone,"{");
+        StringTokenizer sToken =new StringTokenizer(fragmentString,"{");
         first = sToken.nextToken();
 
         String[] projection = {
                 "_id",
                 "name"
         };
-        String selectedItem = "_ID";
+        String selection = "_ID";
 
         cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
-                selectedItem,                  // The columns for the WHERE clause
+                selection,                  // The columns for the WHERE clause
                 null,               // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
@@ -970,12 +970,12 @@ public class Kinivohdmi3 extends Fragment{
                 "_id",
                 "name"
         };
-        String selectedItem = "_ID";
+        String selection = "_ID";
 
         cursor = db2.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
-                selectedItem,                  // The columns for the WHERE clause
+                selection,                  // The columns for the WHERE clause
                 null,               // The values for the WHERE clause
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
@@ -983,8 +983,8 @@ public class Kinivohdmi3 extends Fragment{
 
         ContentValues values = new ContentValues();
 
-        String  radeer= fragment.toString();
-        StringTokenizer sToken =new StringTokenizer(radeer,"{");
+        String  fragmentString= fragment.toString();
+        StringTokenizer sToken =new StringTokenizer(fragmentString,"{");
         first = sToken.nextToken();
         values.put("name", first);
         db2.insert("pets", null, values);

@@ -130,13 +130,13 @@ public class Kinivohdmi4 extends Fragment {
                         // copy.
                         dataBase();
                         while (cursor.moveToNext()) {
-                            String id = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The duplicate check compares each stored name with the fragment's
                             // simple class name, but saveFragment stores the text of
                             // fragment.toString() before the first '{'. Both must give the same
                             // string, or an earlier save is never found here.
                             first = fragment.getClass().getSimpleName();
-                            if (id.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -178,8 +178,8 @@ public class Kinivohdmi4 extends Fragment {
                         // This only works when the host is KinivoHdmiActivity. Under any other
                         // host the cast throws, and the empty catch ends the click with nothing
                         // shown.
-                        KinivoHdmiActivity fragment2 = (KinivoHdmiActivity) getActivity();
-                        fragment2.setCurrentItem(4);
+                        KinivoHdmiActivity kinivoHdmiActivity = (KinivoHdmiActivity) getActivity();
+                        kinivoHdmiActivity.setCurrentItem(4);
                     }
                 }catch (Exception e){
 
@@ -364,7 +364,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.hdmi1_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] hd4 = new int[]{8950, 4400,
+                int[] hdmi1 = new int[]{8950, 4400,
                         600, 450, 650, 450, 650, 450, 650, 500, 600, 400, 700, 500, 600, 500,
                         600, 500, 600, 1550, 600, 1550, 600, 1200, 1000, 1550, 600, 1550, 600, 1600, 600, 1550,
                         600, 1550, 600, 500, 600, 1550, 600, 1600, 600, 400, 700, 500, 600, 500, 600, 500, 550,
@@ -387,7 +387,7 @@ public class Kinivohdmi4 extends Fragment {
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, hd4);
+                        consumerIrManager.transmit(38400, hdmi1);
                     }
                 }catch (Exception e)
                 {
@@ -498,7 +498,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.reset_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] lthree_bt = new int[]{9050, 4350, 650, 500, 650, 450, 650, 500, 650, 450,
+                int[] reset = new int[]{9050, 4350, 650, 500, 650, 450, 650, 500, 650, 450,
                         650, 500, 650, 450, 650, 450, 700, 450, 650, 1550, 650, 1550, 650,
                         1500, 700, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 450,
                         650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650, 450, 650,
@@ -521,7 +521,7 @@ public class Kinivohdmi4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, lthree_bt);
+                        consumerIrManager.transmit(38400, reset);
                     }
                 }catch (Exception e)
                 {
@@ -532,7 +532,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] rthree_bt = new int[]{9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650,
+                int[] input = new int[]{9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650,
                         450, 650, 450, 650, 450, 650, 1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650,
                         1550, 650, 1500, 650, 1500, 650, 450, 650, 1500, 700, 1500, 650, 450, 650, 450,
                         650, 450, 650, 450, 650, 400, 650, 1550, 650, 450, 650, 450, 650, 1500, 650, 1500,
@@ -554,7 +554,7 @@ public class Kinivohdmi4 extends Fragment {
                     if (!hasIrEmitter) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, rthree_bt);
+                        consumerIrManager.transmit(38400, input);
                     }
                 }catch (Exception e)
                 {}
@@ -563,7 +563,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.navigationup_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] lthree_bt = new int[]{9000, 4400, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450,
+                int[] navigationUp = new int[]{9000, 4400, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450,
                         650, 450, 650, 400, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 900, 1300,
                         650, 1500, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450,
                         650, 450, 650, 450, 650, 450, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650,
@@ -587,7 +587,7 @@ public class Kinivohdmi4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, lthree_bt);
+                        consumerIrManager.transmit(38400, navigationUp);
                     }
                 }catch (Exception e)
                 {}
@@ -597,7 +597,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.navigationdown_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] lthree_bt = new int[]{9000, 4350, 650, 450, 650, 450, 650, 450, 650,
+                int[] navigationDown = new int[]{9000, 4350, 650, 450, 650, 450, 650, 450, 650,
                         450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1500, 700, 1500,
                         650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1500,
                         650, 450, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 650,
@@ -620,7 +620,7 @@ public class Kinivohdmi4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, lthree_bt);
+                        consumerIrManager.transmit(38400, navigationDown);
                     }
                 }catch (Exception e){
 
@@ -631,7 +631,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] lthree_bt = new int[]{9050, 4350, 650, 450, 650, 400, 650, 400,
+                int[] three = new int[]{9050, 4350, 650, 450, 650, 400, 650, 400,
                         700, 400, 650, 450, 600, 450, 650, 400, 650, 400, 700, 1500, 650,
                         1500, 650, 1500, 650, 1550, 650, 1500, 650, 1500, 650, 1550, 650,
                         1500, 650, 450, 600, 1550, 650, 1500, 650, 1500, 650, 450, 650,
@@ -654,7 +654,7 @@ public class Kinivohdmi4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, lthree_bt);
+                        consumerIrManager.transmit(38400, three);
                     }
                 }catch (Exception e){
 
@@ -665,7 +665,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] lthree_bt = new int[]{9000, 4350, 650, 450, 650, 400, 650, 450, 650,
+                int[] two = new int[]{9000, 4350, 650, 450, 650, 400, 650, 450, 650,
                         400, 650, 450, 600, 450, 650, 400, 650, 450, 650, 1550, 650,
                         1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 650, 1550,
                         650, 1500, 650, 450, 650, 1550, 650, 400, 650, 1550, 650, 400,
@@ -688,7 +688,7 @@ public class Kinivohdmi4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, lthree_bt);
+                        consumerIrManager.transmit(38400, two);
                     }
                 }catch (Exception e){
 
@@ -698,7 +698,7 @@ public class Kinivohdmi4 extends Fragment {
         view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] lthree_bt = new int[]{9000, 4350, 700, 450, 600, 450, 650, 450, 650,
+                int[] one = new int[]{9000, 4350, 700, 450, 600, 450, 650, 450, 650,
                         450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 650,
                         1550, 650, 1500, 650, 1550, 650, 1550, 650, 1550, 650, 1550,
                         650, 1550, 650, 450, 650, 1500, 650, 1550, 650, 450, 650, 450,
@@ -721,7 +721,7 @@ public class Kinivohdmi4 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, lthree_bt);
+                        consumerIrManager.transmit(38400, one);
                     }
                 }catch (Exception e)
                 {}
@@ -798,8 +798,8 @@ public class Kinivohdmi4 extends Fragment {
         if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String tag = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(tag, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
         // The first token is everything before the first '{'. A string with no '{' yields the
         // whole string.
         first = tokens.nextToken();
@@ -845,8 +845,8 @@ public class Kinivohdmi4 extends Fragment {
                 null
         );
         ContentValues values = new ContentValues();
-        String tag = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(tag, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
         first = tokens.nextToken();
         values.put("name", first);
         db.insert("pets", null,values);

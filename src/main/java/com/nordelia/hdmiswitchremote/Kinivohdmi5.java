@@ -110,7 +110,7 @@ public class Kinivohdmi5 extends Fragment {
 
                         while (cursor.moveToNext()) {
 
-                            String online = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
 
                             // Refreshed on each row, but the value never changes within one click.
                             first = fragment.getClass().getSimpleName();
@@ -120,7 +120,7 @@ public class Kinivohdmi5 extends Fragment {
                             // Fragment.toString(), which starts with the same simple class name
                             // (for example "Kinivohdmi5{5f2a1c} (...)" gives "Kinivohdmi5"). So
                             // all three steps agree on one key.
-                            if (online.equals(first)) {
+                            if (name.equals(first)) {
 
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local view hides the fragment's view field within this
@@ -174,9 +174,9 @@ public class Kinivohdmi5 extends Fragment {
                         // This cast succeeds only when the host is KinivoHdmiActivity. Under
                         // SaveActivity it throws ClassCastException, which the catch swallows, so
                         // the tap does nothing.
-                        KinivoHdmiActivity cs = (KinivoHdmiActivity) getActivity();
+                        KinivoHdmiActivity kinivoHdmiActivity = (KinivoHdmiActivity) getActivity();
                         // Moves the host's pager back to page 0.
-                        cs.setCurrentItem(0);
+                        kinivoHdmiActivity.setCurrentItem(0);
 
                     }
                 } catch (Exception e) {
@@ -205,11 +205,11 @@ public class Kinivohdmi5 extends Fragment {
                                 600, 1550, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
                 // "checkbox" defaults to true, so the tap vibrates unless the user has turned it
-                // off. True means vibrate despite the variable's name.
-                if (silent == true) {
+                // off.
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 // Every failure in this block, including getActivity() returning null after
@@ -266,9 +266,9 @@ public class Kinivohdmi5 extends Fragment {
                                 1600, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -312,9 +312,9 @@ public class Kinivohdmi5 extends Fragment {
                                 600, 1600, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -359,9 +359,9 @@ public class Kinivohdmi5 extends Fragment {
                                 600, 1550, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
 
@@ -409,9 +409,9 @@ public class Kinivohdmi5 extends Fragment {
                                 600, 1550, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
 
@@ -451,9 +451,9 @@ public class Kinivohdmi5 extends Fragment {
                                 1600, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -492,9 +492,9 @@ public class Kinivohdmi5 extends Fragment {
                                 600, 1600, 600
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -524,9 +524,9 @@ public class Kinivohdmi5 extends Fragment {
 
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -564,9 +564,9 @@ public class Kinivohdmi5 extends Fragment {
                                 1550, 650, 1550, 650
                         };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
 
@@ -613,9 +613,9 @@ public class Kinivohdmi5 extends Fragment {
                         };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
 
@@ -639,7 +639,7 @@ public class Kinivohdmi5 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] patAv =
+                int[] patUp =
                         {
                                 9000, 4400, 650, 450, 650, 450, 650, 450,
                                 650, 450, 650, 450, 650, 450, 650, 400,
@@ -654,9 +654,9 @@ public class Kinivohdmi5 extends Fragment {
                         };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
 
@@ -666,7 +666,7 @@ public class Kinivohdmi5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, patAv);
+                        consumerIrManager.transmit(38400, patUp);
                     }
                 } catch (Exception e) {
 
@@ -680,7 +680,7 @@ public class Kinivohdmi5 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] patMut =
+                int[] patDown =
                         {
                                 9000, 4350, 650, 450, 650, 450, 650, 450,
                                 650, 450, 650, 450, 650, 450, 650, 450,
@@ -696,9 +696,9 @@ public class Kinivohdmi5 extends Fragment {
                         };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
 
@@ -708,7 +708,7 @@ public class Kinivohdmi5 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        consumerIrManager.transmit(38400, patMut);
+                        consumerIrManager.transmit(38400, patDown);
                     }
                 } catch (Exception e) {
 
@@ -737,9 +737,9 @@ public class Kinivohdmi5 extends Fragment {
                         };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -778,9 +778,9 @@ public class Kinivohdmi5 extends Fragment {
                         };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -819,9 +819,9 @@ public class Kinivohdmi5 extends Fragment {
                         };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                if (silent == true) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrate = settings.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibrator.vibrate(70);
                 }
                 try {
