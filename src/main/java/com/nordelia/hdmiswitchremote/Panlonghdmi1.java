@@ -142,10 +142,10 @@ public class Panlonghdmi1 extends Fragment {
                         // The host must be a PanlongHdmiActivity. Any other host throws
                         // ClassCastException, the catch below absorbs it, and the click has no
                         // effect.
-                        PanlongHdmiActivity activity = (PanlongHdmiActivity) getActivity();
+                        PanlongHdmiActivity panlongHdmiActivity = (PanlongHdmiActivity) getActivity();
 
                         // Moves the host to page index 1.
-                        activity.setCurrentItem (1);
+                        panlongHdmiActivity.setCurrentItem (1);
                     }else{
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
@@ -179,8 +179,8 @@ public class Panlonghdmi1 extends Fragment {
                 // The key defaults to true, so the test and send buttons vibrate until the setting
                 // is saved as false. Working and Not_Working vibrate regardless of this setting.
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
                 try {
@@ -227,8 +227,8 @@ public class Panlonghdmi1 extends Fragment {
                         1550, 600, 1550, 650, 1550, 700};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
 
@@ -268,8 +268,8 @@ public class Panlonghdmi1 extends Fragment {
                         1550, 650, 1550,650};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
                 try {
@@ -307,8 +307,8 @@ public class Panlonghdmi1 extends Fragment {
                         , 600, 1550, 650, 1550, 700};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
                 try {
@@ -344,8 +344,8 @@ public class Panlonghdmi1 extends Fragment {
                         650, 1550, 700};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
                 try {
@@ -383,8 +383,8 @@ public class Panlonghdmi1 extends Fragment {
                         650};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
 
@@ -420,8 +420,8 @@ public class Panlonghdmi1 extends Fragment {
                         , 650, 1550, 650};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
                 try {
@@ -444,8 +444,8 @@ public class Panlonghdmi1 extends Fragment {
                 int pattern4[] = new int[]{};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences1=context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean myBool = sharedPreferences1.getBoolean("checkbox", true);
-                if(myBool){
+                Boolean vibrate = sharedPreferences1.getBoolean("checkbox", true);
+                if(vibrate){
                     v.vibrate(70);
                 }
 

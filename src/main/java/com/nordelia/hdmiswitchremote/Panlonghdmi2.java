@@ -104,16 +104,16 @@ Fragment fragment = this;
                             // cursor field, so the cursor read here can change while the loop
                             // runs.
                             while (cursor.moveToNext()) {
-                                String collm = cursor.getString(cursor.getColumnIndex("name"));
+                                String name = cursor.getString(cursor.getColumnIndex("name"));
                                 // This name comes from getSimpleName(), while saveFragment stores
                                 // the toString() prefix. Both are the simple class name for this
                                 // class, so keep the two derivations in step if either changes.
                                 first = fragment.getClass().getSimpleName();
-                                if (collm.equals(first)) {
-                                    Toast als = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                    View v1 = als.getView();
+                                if (name.equals(first)) {
+                                    Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                    View v1 = toast.getView();
                                     if (v1 != null) v1.setBackgroundResource(R.layout.toast_background_color);
-                                    als.show();
+                                    toast.show();
                                     deleteFragment();
                                     alreadySaved = true;
                                 }
@@ -147,8 +147,8 @@ Fragment fragment = this;
                         } else {
                             // The cast assumes the host is PanlongHdmiActivity. In any other host
                             // it throws, and the catch below silently drops the tap.
-                            PanlongHdmiActivity hd4 = (PanlongHdmiActivity) getActivity();
-                            hd4.setCurrentItem(2);
+                            PanlongHdmiActivity panlongHdmiActivity = (PanlongHdmiActivity) getActivity();
+                            panlongHdmiActivity.setCurrentItem(2);
                         }
 
                     } catch (Exception e) {
@@ -166,11 +166,11 @@ Fragment fragment = this;
                             9000, 4350,650, 450, 650, 500, 650, 450, 600, 500, 800, 350,650, 450, 700, 450, 650, 450,550, 1650,650, 1550, 650, 1550, 650, 1550, 600, 1550,650, 1550, 650, 1550,650, 1550,650, 1550,650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650, 450, 650, 1550, 650, 450, 700, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 700};
 
                     Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                     // The checkbox defaults to true, so vibration stays on until the user turns it
                     // off.
-                    Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                    if (cbvalueSw) {
+                    Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                    if (vibrate) {
                         vv.vibrate(70);
                     }
                     try {
@@ -215,9 +215,9 @@ Fragment fragment = this;
 
 
                            Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                           SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                           Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                           if (cbvalueSw) {
+                           SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                           Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                           if (vibrate) {
                                vv.vibrate(70);
                            }
                            try {
@@ -258,9 +258,9 @@ Fragment fragment = this;
 
 
                    Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                   SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                   Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                   if (cbvalueSw) {
+                   SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                   Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                   if (vibrate) {
                        vv.vibrate(70);
                    }
                    try {
@@ -300,9 +300,9 @@ Fragment fragment = this;
 
 
                     Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                    Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                    if (cbvalueSw) {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                    Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                    if (vibrate) {
                         vv.vibrate(70);
                     }
                     try {
@@ -341,9 +341,9 @@ Fragment fragment = this;
                         9000, 4350,650, 450, 650, 500, 650, 450, 600, 500, 800, 350,650, 450, 700, 450, 650, 450,550, 1650,650, 1550, 650, 1550, 650, 1550, 600, 1550,650, 1550, 650, 1550,650, 1550,650, 1550,650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650, 450, 650, 1550, 650, 450, 700, 450, 650, 450, 650, 1550, 650, 450, 650, 1550, 700};
 
                 Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                if (cbvalueSw) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vv.vibrate(70);
                 }
                 try {
@@ -371,9 +371,9 @@ Fragment fragment = this;
                         9050, 4350,650, 450, 650, 450, 650, 350, 750, 400, 700, 400,700, 400, 700, 400, 700, 400,650, 1550,650, 1550, 650, 1550, 650, 1550, 600, 1550,650, 1550, 650, 1550,650, 1550,650, 450, 650, 1550, 650, 1500, 650, 1550, 650, 1550, 700,400, 700, 400, 650, 450, 650, 1550,650, 450, 650, 450, 650, 450, 650, 400,650, 1550, 650, 1550, 650, 1550, 650};
 
                 Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                if (cbvalueSw) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vv.vibrate(70);
                 }
                 try {
@@ -401,9 +401,9 @@ Fragment fragment = this;
                         9050, 4350,650, 450, 650, 450, 650, 450, 650, 400, 700, 400,700, 400, 700, 400, 700, 400,650, 1550,650, 1550, 650, 1500, 700, 1550,650, 1500, 650, 1500, 700, 1550,650, 1550,650, 450, 650, 450, 650, 1550, 650, 1500, 650, 1550, 700,400, 700, 400, 700, 400, 650, 1550,650, 1550, 650, 450, 650, 450, 650, 450,600, 1500, 700, 1550, 650, 1550, 650};
 
                 Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                if (cbvalueSw) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vv.vibrate(70);
                 }
                 try {
@@ -431,9 +431,9 @@ Fragment fragment = this;
                 int[] patternRE = {};
 
                 Vibrator vv = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences shardPrefereLong = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean cbvalueSw = shardPrefereLong.getBoolean("checkbox", true);
-                if (cbvalueSw) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vv.vibrate(70);
                 }
                 try{

@@ -85,17 +85,17 @@ public class Panlonghdmi3 extends Fragment {
             // R.id.m shown. In any other host both keep their layout visibility.
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences Dominopreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Boolean soloset = Dominopreferences.getBoolean("storevalue", false);
+            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            Boolean storevalue = preferences.getBoolean("storevalue", false);
 
-            soloset = Dominopreferences.getBoolean("storevalue", false);
+            storevalue = preferences.getBoolean("storevalue", false);
 
         } else {
 
-            SharedPreferences Dominopreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Boolean soloset = Dominopreferences.getBoolean("storevalue", false);
+            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            Boolean storevalue = preferences.getBoolean("storevalue", false);
 
-            soloset = Dominopreferences.getBoolean("storevalue", false);
+            storevalue = preferences.getBoolean("storevalue", false);
         }
 
 
@@ -109,8 +109,8 @@ public class Panlonghdmi3 extends Fragment {
             // Vibrates unconditionally and ignores the Vibration preference used by the other
             // buttons.
             public void onClick(View v) {
-                Vibrator vibratorimage = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibratorimage.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
@@ -171,8 +171,8 @@ public class Panlonghdmi3 extends Fragment {
         //        Not working button
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                final Vibrator vibratorimage = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibratorimage.vibrate(70);
+                final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
@@ -211,10 +211,10 @@ public class Panlonghdmi3 extends Fragment {
                     // The emitter check uses a freshly fetched manager, but the transmit below
                     // goes through the field set in onCreateView. Both come from the same system
                     // service.
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter the test buttons open NoIrActivity and also toast. The
                     // HDMI buttons further down only toast.
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -250,8 +250,8 @@ public class Panlonghdmi3 extends Fragment {
                 }
                 //        end
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -283,8 +283,8 @@ public class Panlonghdmi3 extends Fragment {
                 }
                 //        end
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -313,8 +313,8 @@ public class Panlonghdmi3 extends Fragment {
                 }
                 //        end
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -351,8 +351,8 @@ public class Panlonghdmi3 extends Fragment {
                 //        end
 
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, LGTVON);
@@ -382,8 +382,8 @@ public class Panlonghdmi3 extends Fragment {
                 }
                 //        end
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, SonyTOFF);
@@ -409,8 +409,8 @@ public class Panlonghdmi3 extends Fragment {
                 }
                 //        end
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, PhilipsTOFF);
@@ -437,8 +437,8 @@ public class Panlonghdmi3 extends Fragment {
                 }
                 //        end
                 try {
-                    ConsumerIrManager mCIRTVON = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (mCIRTVON == null || !mCIRTVON.hasIrEmitter()) {
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Delay);
@@ -469,13 +469,13 @@ public class Panlonghdmi3 extends Fragment {
 //     ads free time  count_bt
         view.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SharedPreferences Dominopreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 // Defaults to false, so the reward dialog appears until "storevalue" is stored as
                 // true.
-                Boolean soloset = Dominopreferences.getBoolean("storevalue", false);
-                soloset = Dominopreferences.getBoolean("storevalue", false);
+                Boolean storevalue = preferences.getBoolean("storevalue", false);
+                storevalue = preferences.getBoolean("storevalue", false);
 
-                if (soloset == false) {
+                if (storevalue == false) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
                     builder.setIcon(R.drawable.gift12);

@@ -184,7 +184,7 @@ public class Panlonghdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] TV1_PATTERN = {9000, 4350, 650, 450, 650, 500, 650, 450, 600, 500, 800, 350, 650, 450, 700, 450,
+                int[] pattern = {9000, 4350, 650, 450, 650, 500, 650, 450, 600, 500, 800, 350, 650, 450, 700, 450,
                         650, 450, 550, 1650, 650, 1550, 650, 1550, 650, 1550, 600, 1550, 650, 1550, 650, 1550,
                         650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650,
                         450, 650, 1550, 650, 450, 700, 450, 650, 450, 650, 1550, 650, 450, 650,
@@ -215,7 +215,7 @@ public class Panlonghdmi4 extends Fragment {
                         // in microseconds, starting with on. The Working, Not_Working, wwwgg and
                         // wwwggg visibility changes below run only if transmit returns without
                         // throwing.
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -231,7 +231,7 @@ public class Panlonghdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] TV1_PATTERN = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650,
+                int[] pattern = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650,
                         400, 700, 400, 650, 1550, 550, 1650, 650, 1550, 650, 1550, 650, 1550, 750, 1400, 650,
                         1550, 650, 1550, 700, 400, 650, 1550, 650, 1550, 650, 1550, 600, 1550, 700, 400, 700,
                         400, 700, 400, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650,
@@ -254,7 +254,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -270,7 +270,7 @@ public class Panlonghdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] TV1_PATTERN = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 400, 700, 400, 700, 400,
+                int[] pattern = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 400, 700, 400, 700, 400,
                         700, 400, 700, 400, 650, 1550, 650, 1550, 650, 1500, 700, 1550, 650, 1500, 650, 1500,
                         700, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1500, 650, 1550, 700, 400,
                         700, 400, 700, 400, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600,
@@ -294,7 +294,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -313,7 +313,7 @@ public class Panlonghdmi4 extends Fragment {
 
                 // This array is identical to the one in the hdmi2test_bt handler. Change both
                 // together if the two are meant to match.
-                int[] TV1_PATTERN = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650,
+                int[] pattern = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650,
                         400, 700, 400, 650, 1550, 550, 1650, 650, 1550, 650, 1550, 650, 1550, 750, 1400, 650,
                         1550, 650, 1550, 700, 400, 650, 1550, 650, 1550, 650, 1550, 600, 1550, 700, 400, 700,
                         400, 700, 400, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 450, 650,
@@ -336,7 +336,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -354,7 +354,7 @@ public class Panlonghdmi4 extends Fragment {
 
                 // Same values as the hdmi1test_bt pattern. The test button and this plain button
                 // are expected to send the same code.
-                int[] TV1_PATTERN = {9000, 4350, 650, 450, 650, 500, 650, 450, 600, 500, 800, 350, 650, 450, 700, 450,
+                int[] pattern = {9000, 4350, 650, 450, 650, 500, 650, 450, 600, 500, 800, 350, 650, 450, 700, 450,
                         650, 450, 550, 1650, 650, 1550, 650, 1550, 650, 1550, 600, 1550, 650, 1550, 650, 1550,
                         650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 500, 650,
                         450, 650, 1550, 650, 450, 700, 450, 650, 450, 650, 1550, 650, 450, 650,
@@ -375,7 +375,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
 
@@ -387,7 +387,7 @@ public class Panlonghdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] TV1_PATTERN = {9050, 4350, 650, 450, 650, 450, 650, 350, 750, 400, 700, 400, 700, 400,
+                int[] pattern = {9050, 4350, 650, 450, 650, 450, 650, 350, 750, 400, 700, 400, 700, 400,
                         700, 400, 700, 400, 650, 1550, 650, 1550, 650, 1550, 650, 1550, 600, 1550, 650,
                         1550, 650, 1550, 650, 1550, 650, 450, 650, 1550, 650, 1500, 650, 1550, 650, 1550, 700,
                         400, 700, 400, 650, 450, 650, 1550, 650, 450, 650, 450, 650, 450, 650, 400,
@@ -407,7 +407,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
 
@@ -420,7 +420,7 @@ public class Panlonghdmi4 extends Fragment {
             public void onClick(View v) {
 
                 // Same values as the hdmi3test_bt pattern.
-                int[] TV1_PATTERN = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 400, 700, 400, 700, 400,
+                int[] pattern = {9050, 4350, 650, 450, 650, 450, 650, 450, 650, 400, 700, 400, 700, 400,
                         700, 400, 700, 400, 650, 1550, 650, 1550, 650, 1500, 700, 1550, 650, 1500, 650, 1500,
                         700, 1550, 650, 1550, 650, 450, 650, 450, 650, 1550, 650, 1500, 650, 1550, 700,
                         400, 700, 400, 700, 400, 650, 1550, 650, 1550, 650, 450, 650, 450, 650, 450, 600,
@@ -440,7 +440,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
 
@@ -453,7 +453,7 @@ public class Panlonghdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                int[] TV1_PATTERN = {};
+                int[] pattern = {};
 
                 Vibrator vibe = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -471,7 +471,7 @@ public class Panlonghdmi4 extends Fragment {
 
 
                     } else {
-                        consumerIrManager.transmit(38400, TV1_PATTERN);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
 

@@ -72,11 +72,11 @@ public class Panlonghdmi5 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean p = mPrefs.getBoolean("storevalue", false);
             boolean checkstoreval = mPrefs.getBoolean("storevalue", false);
         } else {
-            SharedPreferences SavePrefs = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences SavePrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean SaveNot = SavePrefs.getBoolean("storevalue", false);
             boolean StoreVal = SavePrefs.getBoolean("storevalue", false);
         }
@@ -103,12 +103,12 @@ public class Panlonghdmi5 extends Fragment {
                         // dataBase() leaves an open cursor over every row with a non-zero _id; it
                         // is read to the end and closed below.
                         while (cursor.moveToNext()) {
-                            String two = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Rows are matched on the simple class name, while saveFragment() and
                             // deleteFragment() store and delete the part of toString() before the
                             // first '{'.
                             first = fragment.getClass().getSimpleName();
-                            if (two.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
@@ -146,8 +146,8 @@ public class Panlonghdmi5 extends Fragment {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        PanlongHdmiActivity tabHostTab = (PanlongHdmiActivity) getActivity();
-                        tabHostTab.setCurrentItem(0);
+                        PanlongHdmiActivity panlongHdmiActivity = (PanlongHdmiActivity) getActivity();
+                        panlongHdmiActivity.setCurrentItem(0);
                     }
                 } catch (Exception e) {
 
@@ -178,9 +178,9 @@ public class Panlonghdmi5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The "checkbox" flag in "Vibration" defaults to true, so the click vibrates
                 // unless the user has turned it off.
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -227,9 +227,9 @@ public class Panlonghdmi5 extends Fragment {
                         600, 1550, 650, 1550, 700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -272,9 +272,9 @@ public class Panlonghdmi5 extends Fragment {
                         650};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -317,9 +317,9 @@ public class Panlonghdmi5 extends Fragment {
                         600, 1550, 650, 1550, 700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -365,9 +365,9 @@ public class Panlonghdmi5 extends Fragment {
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -401,9 +401,9 @@ public class Panlonghdmi5 extends Fragment {
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -436,9 +436,9 @@ public class Panlonghdmi5 extends Fragment {
                         650};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -464,9 +464,9 @@ public class Panlonghdmi5 extends Fragment {
                 int pattern[] = {};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SavePrefs1 = context.getSharedPreferences("Vibration", 0);
-                Boolean StoreVal = Boolean.valueOf(SavePrefs1.getBoolean("checkbox", true));
-                if (StoreVal) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -491,7 +491,7 @@ public class Panlonghdmi5 extends Fragment {
         // default when the key is missing.
         view.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", 0);
+                SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 boolean p = mPrefs.getBoolean("storevalue", false);
                 if (!mPrefs.getBoolean("storevalue", false)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
