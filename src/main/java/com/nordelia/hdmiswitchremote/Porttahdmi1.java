@@ -98,8 +98,8 @@ public class Porttahdmi1 extends Fragment {
             public void onClick(View view) {
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                r.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
                 // Any exception ends the click silently, including one thrown by the database, the
                 // cursor or a call made after the fragment is detached and getActivity() returns
@@ -153,8 +153,8 @@ public class Porttahdmi1 extends Fragment {
             public void onClick(View view) {
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                r.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -165,8 +165,8 @@ public class Porttahdmi1 extends Fragment {
                         // This assumes the host is PorttaHdmiActivity, which is then moved to page
                         // 1. In any other host the cast throws, the catch below absorbs it, and
                         // the click has no further effect.
-                        PorttaHdmiActivity player = (PorttaHdmiActivity) getActivity();
-                        player.setCurrentItem(1);
+                        PorttaHdmiActivity porttaHdmiActivity = (PorttaHdmiActivity) getActivity();
+                        porttaHdmiActivity.setCurrentItem(1);
                     }
 
                 } catch (Exception ex) {
@@ -192,31 +192,30 @@ public class Porttahdmi1 extends Fragment {
                         600, 550, 550, 550, 600, 500, 600, 1600, 600, 550, 550, 1650,  550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration is on unless the user stored false under "checkbox" in the Vibration
                 // preferences. The Working and Not_Working buttons vibrate regardless of this
                 // setting.
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Test buttons open NoIrActivity and also toast when there is no emitter. The
                     // plain port buttons further down only toast.
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
                         // transmit takes the carrier frequency in Hz (38400) and a pattern of
                         // alternating on/off durations in microseconds, starting with "on". The
                         // emitter check above uses a fresh lookup, but the send goes through the
                         // field set in onCreateView.
-                        consumerIrManager.transmit(duration, haier);
+                        consumerIrManager.transmit(38400, haier);
                         // Working and Not_Working appear only after a test pattern has been sent,
                         // so the user answers about a code that was actually transmitted. The
                         // wwwgg/wwwggg swap happens at the same moment.
@@ -243,22 +242,21 @@ public class Porttahdmi1 extends Fragment {
                         750, 350, 600, 500, 600, 500, 600, 500, 750, 1450, 600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, haier);
+                        consumerIrManager.transmit(38400, haier);
                         Porttahdmi1.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi1.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         Porttahdmi1.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -283,22 +281,21 @@ public class Porttahdmi1 extends Fragment {
                         500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500, 550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, haier);
+                        consumerIrManager.transmit(38400, haier);
                         Porttahdmi1.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi1.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         Porttahdmi1.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -317,26 +314,25 @@ public class Porttahdmi1 extends Fragment {
             public void onClick(View view) {
 
 
-                int[] hdmi4_3 = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550,
+                int[] pattern = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550,
                         1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550,
                         600, 550, 550, 550, 1650, 550, 550, 550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent= new Intent(getActivity(),NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, hdmi4_3);
+                        consumerIrManager.transmit(38400, pattern);
                         Porttahdmi1.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi1.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         Porttahdmi1.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -364,21 +360,20 @@ public class Porttahdmi1 extends Fragment {
                         600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, haier);
+                        consumerIrManager.transmit(38400, haier);
                     }
                 } catch (Exception ex) {
 
@@ -398,21 +393,20 @@ public class Porttahdmi1 extends Fragment {
                         1650, 750, 1450, 600, 1600,750, 1500, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500,
                         600, 500, 750, 1450, 600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, haier);
+                        consumerIrManager.transmit(38400, haier);
                     }
                 } catch (Exception ex) {
 
@@ -432,21 +426,20 @@ public class Porttahdmi1 extends Fragment {
                         1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550, 1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500,
                         550, 500, 550, 550, 550, 1600, 600, 500, 550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, haier);
+                        consumerIrManager.transmit(38400, haier);
                     }
                 } catch (Exception ex) {
 
@@ -462,26 +455,25 @@ public class Porttahdmi1 extends Fragment {
 
 
                 // This is the same pattern that hdmi4test_bt sends. Keep the two copies identical.
-                int[] hdmi4_3 = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550,
+                int[] pattern = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550,
                         1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550,
                         600, 550, 550, 550, 1650, 550, 550, 550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
 
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, hdmi4_3);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
 
@@ -498,25 +490,24 @@ public class Porttahdmi1 extends Fragment {
 
 
                 // Only port 5 has no matching test button.
-                int[] hdmi4_3 = {8950, 4450, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 550, 1600, 550, 1650, 550,
+                int[] pattern = {8950, 4450, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 550, 1600, 550, 1650, 550,
                         1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 550, 550, 500, 550, 500, 600, 500, 550, 1600, 550, 550, 550, 500, 550, 500,
                         600, 500, 550, 1600, 550, 1600, 600, 1600, 550, 500, 550, 1600, 600, 1600, 550, 1600, 550, 1600, 600};
 
-                Vibrator r = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibrate = prefs.getBoolean("checkbox", true);
                 if (vibrate) {
-                    r.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_4 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_4 == null || !consumerIrManager_4.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, hdmi4_3);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
 
@@ -541,13 +532,12 @@ public class Porttahdmi1 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager consumerIrManager_2 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (consumerIrManager_2 == null || !consumerIrManager_2.hasIrEmitter()) {
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (irManager == null || !irManager.hasIrEmitter()) {
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        int duration = 38400;
-                        consumerIrManager.transmit(duration, delay);
+                        consumerIrManager.transmit(38400, delay);
                     }
                 } catch (Exception ex) {
 
@@ -640,8 +630,8 @@ public class Porttahdmi1 extends Fragment {
         // "Porttahdmi1". That is the same value that the Working click compares with
         // getSimpleName(), and the duplicate check only finds the row while the two forms stay
         // equal.
-        String stringTokenizer = fragment.toString();
-        StringTokenizer tokenizer = new StringTokenizer(stringTokenizer, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentString, "{");
         first = tokenizer.nextToken();
         String[] projection = {
                 "_id",
@@ -689,18 +679,18 @@ public class Porttahdmi1 extends Fragment {
         );
         // Create a ContentValues object where column names are the keys,
         // and first attribute is the value.
-        ContentValues values1 = new ContentValues();
+        ContentValues values = new ContentValues();
         // This builds the name the same way as deleteFragment, so a row saved here is the row that
         // deleteFragment removes and that the Working click finds by getSimpleName(). Change all
         // three together.
-        String stringTokenizer = fragment.toString();
-        StringTokenizer tokenizer = new StringTokenizer(stringTokenizer, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentString, "{");
         first = tokenizer.nextToken();
-        values1.put("name", first);
+        values.put("name", first);
         // This method does no uniqueness check, so every call adds a row. The Working click
         // deletes any existing row with this name first, so the table keeps one row per fragment
         // name.
-        writableDatabase.insert("pets", null, values1);
+        writableDatabase.insert("pets", null, values);
     }
 
     /**

@@ -76,12 +76,12 @@ public class Porttahdmi2 extends Fragment
         if("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean restoredText =prefs.getBoolean("storevalue", false);
 
             boolean restoredText1 =prefs.getBoolean("storevalue", false);
         } else if (true) {
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean restoredText =prefs.getBoolean("storevalue", false);
             boolean restoredText1 =prefs.getBoolean("storevalue", false);
         }
@@ -179,11 +179,11 @@ public class Porttahdmi2 extends Fragment
                         1600, 600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The default of true means vibration stays on until the "checkbox" key has been
                 // written as false.
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -235,9 +235,9 @@ public class Porttahdmi2 extends Fragment
                         750, 1450, 600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -281,9 +281,9 @@ public class Porttahdmi2 extends Fragment
                         1650, 550};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -326,9 +326,9 @@ public class Porttahdmi2 extends Fragment
                         550, 1650, 550, 1650, 600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -372,9 +372,9 @@ public class Porttahdmi2 extends Fragment
                         600, 1600, 600, 1600, 600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -410,9 +410,9 @@ public class Porttahdmi2 extends Fragment
                         750, 1450, 600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -449,9 +449,9 @@ public class Porttahdmi2 extends Fragment
                         1650, 550};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -486,9 +486,9 @@ public class Porttahdmi2 extends Fragment
                         550, 1650, 550, 1650, 600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -524,9 +524,9 @@ public class Porttahdmi2 extends Fragment
                         600};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -550,9 +550,9 @@ public class Porttahdmi2 extends Fragment
                 int bluetooth[]= new int[] {};
 
                 Vibrator vibs = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharpreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean options = sharpreferences.getBoolean("checkbox", true);
-                if (options == true) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrate = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrate == true) {
                     vibs.vibrate(70);
                 }
                 try {
@@ -576,7 +576,7 @@ public class Porttahdmi2 extends Fragment
             public void onClick(View v) {
                 // "storevalue" defaults to false when never written, so the reward dialog shows
                 // until it is stored as true.
-                SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", 0);
+                SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 boolean restoredText =prefs.getBoolean("storevalue", false);
 
                 // When "storevalue" is true, tapping does nothing at all.
@@ -653,8 +653,8 @@ public class Porttahdmi2 extends Fragment
         db = mDbHelper.getWritableDatabase();
 
         // Fragment.toString() starts with the class name, followed by '{'
-        String exmpl= fragment.toString();
-        StringTokenizer st1 = new StringTokenizer(exmpl, "{");
+        String fragmentString= fragment.toString();
+        StringTokenizer st1 = new StringTokenizer(fragmentString, "{");
         // With no '{' in the string, nextToken returns the whole string. An empty string would
         // make nextToken throw NoSuchElementException.
         first = st1.nextToken();
@@ -713,8 +713,8 @@ public class Porttahdmi2 extends Fragment
         );   // The sort order
 
         ContentValues values = new ContentValues();
-        String exmpl= fragment.toString();
-        StringTokenizer st1 = new StringTokenizer(exmpl, "{");
+        String fragmentString= fragment.toString();
+        StringTokenizer st1 = new StringTokenizer(fragmentString, "{");
         // This must match the name compared in the Working handler and deleted by deleteFragment.
         first = st1.nextToken();
         values.put("name", first);

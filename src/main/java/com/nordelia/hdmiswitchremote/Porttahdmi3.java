@@ -123,11 +123,11 @@ public class Porttahdmi3 extends Fragment {
                         // through deleteFragment.
                         dataBase();
                         while (cursor.moveToNext()) {
-                            String m = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
 
                             first = fragment.getClass().getSimpleName();
 
-                            if (m.equals(first)) {
+                            if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
@@ -140,8 +140,8 @@ public class Porttahdmi3 extends Fragment {
                         cursor.close();
                         mDbHelper.close();
 
-                        final Intent power = new Intent(getActivity(), SaveActivity.class);
-                        if (!alreadySaved) startActivity(power);
+                        final Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        if (!alreadySaved) startActivity(intent);
                     }
 
                 } catch (Exception ex) {
@@ -180,7 +180,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{9000, 4400, 600, 550, 550, 500, 650, 500, 600, 450, 700, 500, 600, 550, 600,
+                final int[] pattern = new int[]{9000, 4400, 600, 550, 550, 500, 650, 500, 600, 450, 700, 500, 600, 550, 600,
                         450, 650, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600,
                         450, 650, 450, 700, 1600, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 1600, 600,
                         550, 550, 1650, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
@@ -208,7 +208,7 @@ public class Porttahdmi3 extends Fragment {
                     } else {
                         // transmit takes the carrier frequency in hertz and a pattern of
                         // alternating on and off durations in microseconds, starting with on.
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
 
                         // Working and Not_Working become visible only after a transmit call
                         // returns, so on a device without an emitter they keep their layout state.
@@ -227,7 +227,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600,
+                final int[] pattern = new int[]{8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600,
                         500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 750, 1450, 600, 1600, 750, 1500, 550, 1650, 600,
                         500, 600, 500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500, 600, 500, 750, 1450,
                         600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
@@ -250,7 +250,7 @@ public class Porttahdmi3 extends Fragment {
 
                     } else {
                         // This pattern is identical to the one in hdmi2_bt, so edit both together.
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
 
                         Porttahdmi3.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi3.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550,
+                final int[] pattern = new int[]{9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550,
                         500, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550,
                         1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500,
                         550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
@@ -289,7 +289,7 @@ public class Porttahdmi3 extends Fragment {
 
                     } else {
                         // This pattern is identical to the one in hdmi3_bt, so edit both together.
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
 
                         Porttahdmi3.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi3.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600,
+                final int[] pattern = new int[]{8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600,
                         550, 600, 1600, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600,
                         550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 1650, 550, 550,
                         550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
@@ -328,7 +328,7 @@ public class Porttahdmi3 extends Fragment {
 
                     } else {
                         // This pattern is identical to the one in hdmi4_bt, so edit both together.
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
 
                         Porttahdmi3.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi3.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -344,7 +344,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{9100, 4400, 600, 450, 700, 450, 650, 550, 550, 500, 650, 550, 550, 450, 700,
+                final int[] pattern = new int[]{9100, 4400, 600, 450, 700, 450, 650, 550, 550, 500, 650, 550, 550, 450, 700,
                         450, 650, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1650, 550, 1600, 600, 1600, 600, 450, 650
                         , 500, 650, 1600, 600, 450, 650, 550, 600, 500, 600, 450, 700, 500, 600, 450, 650, 1600, 600, 550, 600,
                         1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
@@ -366,7 +366,7 @@ public class Porttahdmi3 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
                 }
@@ -377,7 +377,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600,
+                final int[] pattern = new int[]{8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600,
                         500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 750, 1450, 600, 1600, 750, 1500, 550, 1650, 600, 500, 600,
                         500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500, 600, 500, 750, 1450, 600, 1650, 550, 500,
                         600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
@@ -397,7 +397,7 @@ public class Porttahdmi3 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
                 }
@@ -408,7 +408,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550,
+                final int[] pattern = new int[]{9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550,
                         500, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550,
                         1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500,
                         550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
@@ -428,7 +428,7 @@ public class Porttahdmi3 extends Fragment {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
                 }
@@ -439,7 +439,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600,
+                final int[] pattern = new int[]{8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600,
                         550, 600, 1600, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600,
                         550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 1650, 550, 550,
                         550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
@@ -459,7 +459,7 @@ public class Porttahdmi3 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
                 }
@@ -470,7 +470,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{8950, 4450, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550,
+                final int[] pattern = new int[]{8950, 4450, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550,
                         550, 550, 1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 550,
                         550, 500, 550, 500, 600, 500, 550, 1600, 550, 550, 550, 500, 550, 500, 600, 500, 550, 1600, 550, 1600,
                         600, 1600, 550, 500, 550, 1600, 600, 1600, 550, 1600, 550, 1600, 600};
@@ -490,7 +490,7 @@ public class Porttahdmi3 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
                 }
@@ -501,7 +501,7 @@ public class Porttahdmi3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                final int[] ConsumerIr = new int[]{};
+                final int[] pattern = new int[]{};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -518,7 +518,7 @@ public class Porttahdmi3 extends Fragment {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        consumerIrManager.transmit(38400, ConsumerIr);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception ex) {
                 }

@@ -182,8 +182,8 @@ public class Porttahdmi4 extends Fragment {
 
                         // Assumes the host is PorttaHdmiActivity. Under any other host the cast
                         // throws, and the catch below swallows it, so nothing happens.
-                        PorttaHdmiActivity mainActivity = (PorttaHdmiActivity) getActivity();
-                        mainActivity.setCurrentItem(4);
+                        PorttaHdmiActivity porttaHdmiActivity = (PorttaHdmiActivity) getActivity();
+                        porttaHdmiActivity.setCurrentItem(4);
 
                     } else {
 
@@ -206,12 +206,12 @@ public class Porttahdmi4 extends Fragment {
                 // Pattern for ConsumerIrManager.transmit: alternating on and off durations in
                 // microseconds, starting with an on period. It is sent on a 38400 Hz carrier. The
                 // array must keep an odd length so it ends on an on period.
-                int[] hdmi4 = {9000, 4400, 600, 550, 550, 500, 650, 500, 600, 450, 700, 500, 600, 550, 600, 450, 650, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 700, 1600, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 1600, 600, 550, 550, 1650, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {9000, 4400, 600, 550, 550, 500, 650, 500, 600, 450, 700, 500, 600, 550, 600, 450, 650, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 450, 650, 450, 700, 1600, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 1600, 600, 550, 550, 1650, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The preference defaults to true, so vibration stays on until the user turns it
                 // off.
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -222,7 +222,7 @@ public class Porttahdmi4 extends Fragment {
                     if (mCIR != null && mCIR.hasIrEmitter()) {
                         // Sent through the field from onCreateView. The emitter check just above
                         // uses a fresh lookup of the same system service.
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                         // After a successful test send, the Working and Not_Working choices appear
                         // and wwwgg is swapped for wwwggg. This only happens when the emitter
                         // exists.
@@ -255,10 +255,10 @@ public class Porttahdmi4 extends Fragment {
             public void onClick(View view) {
                 // Same pattern as hdmi2_bt. Keep the test and send buttons in step when editing
                 // either.
-                int[] hdmi4 = {8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 750, 1450, 600, 1600, 750, 1500, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500, 600, 500, 750, 1450, 600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
+                int[] pattern = {8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 750, 1450, 600, 1600, 750, 1500, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500, 600, 500, 750, 1450, 600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -267,7 +267,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                         Porttahdmi4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -292,10 +292,10 @@ public class Porttahdmi4 extends Fragment {
             @Override
             public void onClick(View view) {
                 // Same pattern as hdmi3_bt. Keep the two in step.
-                int[] hdmi4 = {9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 500, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550, 1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500, 550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
+                int[] pattern = {9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 500, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550, 1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500, 550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -304,7 +304,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                         Porttahdmi4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -330,11 +330,11 @@ public class Porttahdmi4 extends Fragment {
             @Override
             public void onClick(View view) {
                 // Same pattern as hdmi4_bt. Keep the two in step.
-                int[] hdmi4 = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 1650, 550, 550, 550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
+                int[] pattern = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 1650, 550, 550, 550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -343,7 +343,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                         Porttahdmi4.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         Porttahdmi4.this.view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -371,12 +371,12 @@ public class Porttahdmi4 extends Fragment {
             public void onClick(View view) {
                 // This differs from the hdmi1test_bt pattern only in small timing values, the
                 // first being 9100 against 9000.
-                int[] hdmi4 = {9100, 4400, 600, 450, 700, 450, 650, 550, 550, 500, 650, 550, 550, 450, 700, 450, 650, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1650, 550, 1600, 600, 1600, 600, 450, 650, 500, 650, 1600, 600, 450, 650, 550, 600, 500, 600, 450, 700, 500, 600, 450, 650, 1600, 600, 550, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
+                int[] pattern = {9100, 4400, 600, 450, 700, 450, 650, 550, 550, 500, 650, 550, 550, 450, 700, 450, 650, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 550, 1650, 550, 1600, 600, 1600, 600, 450, 650, 500, 650, 1600, 600, 450, 650, 550, 600, 500, 600, 450, 700, 500, 600, 450, 650, 1600, 600, 550, 600, 1600, 600, 1600, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
 
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -385,7 +385,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         toast.show();
@@ -402,11 +402,11 @@ public class Porttahdmi4 extends Fragment {
         view.findViewById(R.id.hdmi2_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] hdmi4 = {8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 750, 1450, 600, 1600, 750, 1500, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500, 600, 500, 750, 1450, 600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
+                int[] pattern = {8900, 4450, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 750, 1450, 600, 1600, 750, 1500, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 750, 350, 600, 500, 600, 500, 600, 500, 750, 1450, 600, 1650, 550, 500, 600, 1650, 600, 1600, 600, 1650, 750, 1450, 750, 1450, 600};
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -415,7 +415,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         toast.show();
@@ -432,12 +432,12 @@ public class Porttahdmi4 extends Fragment {
         view.findViewById(R.id.hdmi3_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] hdmi4 = {9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 500, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550, 1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500, 550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
+                int[] pattern = {9000, 4400, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 500, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 750, 1450, 550, 1650, 550, 1650, 550, 500, 550, 1650, 550, 500, 550, 1650, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 600, 500, 550, 1650, 700, 1450, 600, 1600, 600, 1600, 550, 1650, 550};
 
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -446,7 +446,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         toast.show();
@@ -463,11 +463,11 @@ public class Porttahdmi4 extends Fragment {
         view.findViewById(R.id.hdmi4_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] hdmi4 = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 1650, 550, 550, 550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
+                int[] pattern = {8950, 4400, 600, 550, 550, 550, 550, 600, 550, 550, 550, 600, 550, 500, 600, 550, 600, 1600, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1600, 600, 1600, 550, 600, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 1650, 550, 550, 550, 600, 550, 1650, 550, 1600, 600, 1600, 550, 1650, 550, 1650, 600};
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -476,7 +476,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         toast.show();
@@ -493,11 +493,11 @@ public class Porttahdmi4 extends Fragment {
         view.findViewById(R.id.hdmi5_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] hdmi4 = {8950, 4450, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 550, 550, 500, 550, 500, 600, 500, 550, 1600, 550, 550, 550, 500, 550, 500, 600, 500, 550, 1600, 550, 1600, 600, 1600, 550, 500, 550, 1600, 600, 1600, 550, 1600, 550, 1600, 600};
+                int[] pattern = {8950, 4450, 550, 500, 550, 550, 550, 500, 550, 500, 600, 500, 550, 500, 550, 550, 550, 1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 1650, 550, 1600, 550, 1600, 550, 550, 550, 500, 550, 500, 600, 500, 550, 1600, 550, 550, 550, 500, 550, 500, 600, 500, 550, 1600, 550, 1600, 600, 1600, 550, 500, 550, 1600, 600, 1600, 550, 1600, 550, 1600, 600};
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -506,7 +506,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         toast.show();
@@ -525,11 +525,11 @@ public class Porttahdmi4 extends Fragment {
             public void onClick(View view) {
                 // Zero-length pattern. Whatever transmit does with it, an exception is absorbed by
                 // the catch below.
-                int[] hdmi4 = new int[0];
+                int[] pattern = new int[0];
 
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences Vibrate = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean vibrateValue = Vibrate.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrateValue = sharedPreferences.getBoolean("checkbox", true);
                 if (vibrateValue == true) {
                     v.vibrate(70);
                 }
@@ -538,7 +538,7 @@ public class Porttahdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR != null && mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, hdmi4);
+                        consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast toast = Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         toast.show();

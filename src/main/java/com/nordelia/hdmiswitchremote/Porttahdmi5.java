@@ -190,8 +190,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -240,8 +239,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
                         }
                         try {
@@ -282,8 +280,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -324,8 +321,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -367,8 +363,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -403,8 +398,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -438,8 +432,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -472,8 +465,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -508,8 +500,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
@@ -547,8 +538,7 @@ public class Porttahdmi5 extends Fragment {
                         Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         boolean Vibrationstatus = sharedPreferences.getBoolean("checkbox", true);
-                        Boolean ss = Vibrationstatus;
-                        if (ss == true) {
+                        if (Vibrationstatus == true) {
                             mVibrator.vibrate(70);
 
                         }
