@@ -65,13 +65,13 @@ public class Sabrenthdmi1 extends Fragment {
         if ("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences sharedPreferences= context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences sharedPreferences= context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean CH= sharedPreferences.getBoolean("storevalue",false);
             boolean CH2= sharedPreferences.getBoolean("storevalue",false);
 
 
         }else {
-            SharedPreferences sharedPreferences= context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences sharedPreferences= context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean CH= sharedPreferences.getBoolean("storevalue",false);
             boolean CH2= sharedPreferences.getBoolean("storevalue",false);
 
@@ -87,8 +87,8 @@ public class Sabrenthdmi1 extends Fragment {
 
                 // This vibrates unconditionally. The remote buttons below honour the "Vibration"
                 // setting instead.
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vrr.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
                 try{
                     // The emitter is looked up again on each press. If the fragment is detached,
@@ -150,8 +150,8 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vrr.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
                 try{
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
@@ -181,15 +181,15 @@ public class Sabrenthdmi1 extends Fragment {
                 // a 9100 µs burst, a 4500 µs gap, then 32 short-burst/gap pairs and one closing
                 // burst, 67 values in all. The odd count means the pattern ends on a burst. This
                 // must stay identical to the hdmi1_bt pattern so the test sends the same signal.
-                int[] mhz = { 9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600 };
+                int[] pattern = { 9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600 };
 
 
                 // The "checkbox" setting defaults to true, so presses vibrate until it is
                 // explicitly turned off.
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    vrr.vibrate(70);
+                    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                    vibrator.vibrate(70);
                 }
 
                 try{
@@ -204,7 +204,7 @@ public class Sabrenthdmi1 extends Fragment {
                         // The carrier is 38400 Hz. The panel changes below only run if transmit
                         // returns normally. Any exception skips them and is swallowed by the
                         // catch.
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                         // A successful test reveals the Working and Not_Working answers and swaps
                         // wwwgg for wwwggg.
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -227,12 +227,12 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // This must stay identical to the hdmi2_bt pattern.
-                int[] mhz = { 9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750 };
+                int[] pattern = { 9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750 };
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    vrr.vibrate(70);
+                    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                    vibrator.vibrate(70);
                 }
 
                 try{
@@ -242,7 +242,7 @@ public class Sabrenthdmi1 extends Fragment {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
 
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -263,11 +263,11 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // This must stay identical to the hdmi3_bt pattern.
-                int[] mhz = { 9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750 };
+                int[] pattern = { 9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750 };
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
-                    Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    vrr.vibrate(70);
+                    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                    vibrator.vibrate(70);
                 }
 
                 try{
@@ -277,7 +277,7 @@ public class Sabrenthdmi1 extends Fragment {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
 
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -298,11 +298,11 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // This must stay identical to the hdmi4_bt pattern.
-                int[] mhz = { 9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600 };
+                int[] pattern = { 9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600 };
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
-                    Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                    vrr.vibrate(70);
+                    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                    vibrator.vibrate(70);
                 }
 
                 try{
@@ -312,7 +312,7 @@ public class Sabrenthdmi1 extends Fragment {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
 
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
@@ -334,14 +334,14 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Same pulse layout as the test patterns: microseconds, on first, 67 values.
-                int[] mhz = { 9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600 };
+                int[] pattern = { 9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600 };
 
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -349,7 +349,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -364,14 +364,14 @@ public class Sabrenthdmi1 extends Fragment {
         view.findViewById(R.id.hdmi2_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] mhz = { 9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750 };
+                int[] pattern = { 9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750 };
 
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -379,7 +379,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -396,14 +396,14 @@ public class Sabrenthdmi1 extends Fragment {
         view.findViewById(R.id.hdmi3_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] mhz = { 9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750 };
+                int[] pattern = { 9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750 };
 
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -411,7 +411,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -428,14 +428,14 @@ public class Sabrenthdmi1 extends Fragment {
         view.findViewById(R.id.hdmi4_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] mhz = { 9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600 };
+                int[] pattern = { 9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600 };
 
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -443,7 +443,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -461,14 +461,14 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // This pattern has no matching test button.
-                int[] mhz = { 9100, 4450, 600, 550, 550, 550, 750, 400, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 550, 1700, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 550, 600, 500, 600, 550, 750, 1500, 750, 350, 600, 550, 550, 550, 600, 1650, 600, 1650, 550, 1700, 550, 1700, 550 };
+                int[] pattern = { 9100, 4450, 600, 550, 550, 550, 750, 400, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 550, 1700, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 550, 600, 500, 600, 550, 750, 1500, 750, 350, 600, 550, 550, 550, 600, 1650, 600, 1650, 550, 1700, 550, 1700, 550 };
 
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -476,7 +476,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -494,13 +494,13 @@ public class Sabrenthdmi1 extends Fragment {
             public void onClick(View v) {
                 // The lead burst and gap differ from the HDMI patterns (9150/4400 here). Keep the
                 // values as captured.
-                int[] mhz = { 9150, 4400, 700, 450, 650, 450, 700, 450, 650, 450, 600, 550, 650, 450, 700, 450, 650, 450, 650, 1600, 650, 1600, 600, 1650, 650, 1600, 650, 1550, 700, 1500, 750, 1550, 700, 1550, 700, 450, 650, 450, 600, 500, 700, 1550, 700, 450, 650, 450, 600, 550, 650, 450, 700, 1550, 650, 1600, 650, 1600, 650, 450, 700, 1550, 600, 1650, 650, 1600, 650, 1600, 650 };
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                int[] pattern = { 9150, 4400, 700, 450, 650, 450, 700, 450, 650, 450, 600, 550, 650, 450, 700, 450, 650, 450, 650, 1600, 650, 1600, 600, 1650, 650, 1600, 650, 1550, 700, 1500, 750, 1550, 700, 1550, 700, 450, 650, 450, 600, 500, 700, 1550, 700, 450, 650, 450, 600, 550, 650, 450, 700, 1550, 650, 1600, 650, 1600, 650, 450, 700, 1550, 600, 1650, 650, 1600, 650, 1600, 650 };
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -508,7 +508,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -525,13 +525,13 @@ public class Sabrenthdmi1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Lead burst and gap are 9200/4350.
-                int[] mhz = { 9200, 4350, 700, 450, 650, 450, 600, 550, 650, 450, 650, 450, 700, 450, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1550, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 700, 450, 650, 1600, 650, 1600, 700, 450, 600, 500, 700, 450, 650, 450, 700, 450, 650, 1600, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 650 };
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                int[] pattern = { 9200, 4350, 700, 450, 650, 450, 600, 550, 650, 450, 650, 450, 700, 450, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1550, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 700, 450, 650, 1600, 650, 1600, 700, 450, 600, 500, 700, 450, 650, 450, 700, 450, 650, 1600, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 650 };
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -539,7 +539,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -557,13 +557,13 @@ public class Sabrenthdmi1 extends Fragment {
             public void onClick(View v) {
                 // The pattern is empty, so no burst or gap durations are passed to transmit. Any
                 // exception it raises is swallowed below.
-                int[] mhz = {};
-                Vibrator vrr = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                int[] pattern = {};
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
                 if (Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))) {
 
-                    vrr.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -571,7 +571,7 @@ public class Sabrenthdmi1 extends Fragment {
                     if(consumerIrManager == null || !((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()){
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     }else {
-                        consumerIrManager.transmit(38400, mhz);
+                        consumerIrManager.transmit(38400, pattern);
                     }
 
 
@@ -587,7 +587,7 @@ public class Sabrenthdmi1 extends Fragment {
         view.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences sharedPreferences= context.getSharedPreferences("SoldiPreferences", 0);
+                SharedPreferences sharedPreferences= context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 boolean CH= sharedPreferences.getBoolean("storevalue",false);
 
                 // The reward dialog only appears while "storevalue" is false in

@@ -85,18 +85,18 @@ public class Sabrenthdmi2 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
-            SharedPreferences prefadsfree = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences prefadsfree = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean isadsfree = prefadsfree.getBoolean("storevalue", false);
 
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean HintShowing = prefs.getBoolean("storevalue", false);
 
         } else {
 
-            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean HintShowing = prefs.getBoolean("storevalue", false);
 
-            SharedPreferences prefadsfree = context.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences prefadsfree = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean isadsfree = prefadsfree.getBoolean("storevalue", false);
         }
 
@@ -210,7 +210,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // same signal as the switch button.
                 int[] pattern = {9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on when the preference has never been written.
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
@@ -255,7 +255,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // Same pattern as hdmi2_bt. Keep the two in step.
                 int[] pattern = {9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -290,7 +290,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // Same pattern as hdmi3_bt. Keep the two in step.
                 int[] pattern = {9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -327,7 +327,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // Same pattern as hdmi4_bt. Keep the two in step.
                 int[] pattern = {9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -369,7 +369,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // Same pattern as hdmi1test_bt.
                 int[] pattern = {9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -395,7 +395,7 @@ public class Sabrenthdmi2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -421,7 +421,7 @@ public class Sabrenthdmi2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -448,7 +448,7 @@ public class Sabrenthdmi2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -477,7 +477,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // and the send flow are the same.
                 int[] pattern = {9100, 4450, 600, 550, 550, 550, 750, 400, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 550, 1700, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 550, 600, 500, 600, 550, 750, 1500, 750, 350, 600, 550, 550, 550, 600, 1650, 600, 1650, 550, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -506,7 +506,7 @@ public class Sabrenthdmi2 extends Fragment {
                 // buttons.
                 int[] pattern = {9150, 4400, 700, 450, 650, 450, 700, 450, 650, 450, 600, 550, 650, 450, 700, 450, 650, 450, 650, 1600, 650, 1600, 600, 1650, 650, 1600, 650, 1550, 700, 1500, 750, 1550, 700, 1550, 700, 450, 650, 450, 600, 500, 700, 1550, 700, 450, 650, 450, 600, 550, 650, 450, 700, 1550, 650, 1600, 650, 1600, 650, 450, 700, 1550, 600, 1650, 650, 1600, 650, 1600, 650};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -533,7 +533,7 @@ public class Sabrenthdmi2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {9200, 4350, 700, 450, 650, 450, 600, 550, 650, 450, 650, 450, 700, 450, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1550, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 700, 450, 650, 1600, 650, 1600, 700, 450, 600, 500, 700, 450, 650, 450, 700, 450, 650, 1600, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 650};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -560,7 +560,7 @@ public class Sabrenthdmi2 extends Fragment {
             public void onClick(View view) {
                 int[] pattern = {};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationsound = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean vibration = vibrationsound.getBoolean("checkbox", true);
                 if (vibration){  v.vibrate(70); }
 
@@ -590,7 +590,7 @@ public class Sabrenthdmi2 extends Fragment {
 
                 // The dialog appears only while the "storevalue" flag in "SoldiPreferences" is
                 // false or unset. When the flag is true, the click does nothing.
-                SharedPreferences prefadsfree = context.getSharedPreferences("SoldiPreferences", 0);
+                SharedPreferences prefadsfree = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 boolean isadsfree = prefadsfree.getBoolean("storevalue", false);
                 if(! isadsfree) {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());

@@ -95,14 +95,14 @@ public class Sabrenthdmi4 extends Fragment {
 
 
 
-            SharedPreferences sharedPreferences = mcontext.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences sharedPreferences = mcontext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean a = sharedPreferences.getBoolean("storevalue", false);
             boolean aa = sharedPreferences.getBoolean("storevalue", false);
 
         } else {
 
 
-            SharedPreferences sharedPreferences = mcontext.getSharedPreferences("SoldiPreferences", 0);
+            SharedPreferences sharedPreferences = mcontext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean a = sharedPreferences.getBoolean("storevalue", false);
             boolean aa = sharedPreferences.getBoolean("storevalue", false);
 
@@ -117,8 +117,8 @@ public class Sabrenthdmi4 extends Fragment {
             public void onClick(View v) {
 
                 // Always vibrates, unlike the code buttons, which honour the "Vibration" setting.
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                b.vibrate(70);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
 
 
@@ -126,8 +126,8 @@ public class Sabrenthdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent j = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(j);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
 
 
@@ -152,9 +152,9 @@ public class Sabrenthdmi4 extends Fragment {
                             // The stored name is compared to the class name, so renaming this
                             // class orphans rows saved under the old name.
                             if (name.equals(first)) {
-                                final Toast tag = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                if (tag.getView() != null) tag.getView().setBackgroundResource(R.layout.toast_background_color);
-                                tag.show();
+                                final Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                toast.show();
                                 // A row already named after this page is deleted before
                                 // saveFragment() inserts a new one. Pressing "Working" again
                                 // therefore still leaves one row for this page.
@@ -174,10 +174,10 @@ public class Sabrenthdmi4 extends Fragment {
                         mDbHelper.close();
 
 
-                        Intent ac = new Intent(getActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
 
 
-                        if (!alreadySaved) startActivity(ac);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
                 }
@@ -191,22 +191,22 @@ public class Sabrenthdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                b.vibrate(70);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
 
 
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent j = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(j);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
                         // The cast only holds when this page sits inside SabrentHdmiActivity. With
                         // any other host the ClassCastException is dropped by the empty catch and
                         // the tap does nothing.
-                        SabrentHdmiActivity ff = (SabrentHdmiActivity) getActivity();
-                        ff.setCurrentItem(4);
+                        SabrentHdmiActivity sabrentHdmiActivity = (SabrentHdmiActivity) getActivity();
+                        sabrentHdmiActivity.setCurrentItem(4);
                     }
                 }catch (Exception e){
                 }
@@ -298,12 +298,12 @@ public class Sabrenthdmi4 extends Fragment {
                 // Test and remote buttons vibrate only while the "checkbox" flag in the
                 // "Vibration" preferences is set. A missing flag counts as on. "Working" and
                 // "Not_Working" vibrate regardless of it.
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
                     // A 70 ms buzz as tap feedback.
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
 
@@ -313,8 +313,8 @@ public class Sabrenthdmi4 extends Fragment {
                     // On a device without an IR emitter the test buttons open NoIrActivity and
                     // also toast. The plain remote buttons below only toast.
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent j = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(j);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -419,11 +419,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1700,
                         750,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
 
@@ -431,8 +431,8 @@ public class Sabrenthdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent j = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(j);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -529,19 +529,19 @@ public class Sabrenthdmi4 extends Fragment {
                         1500,
                         750,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
 
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
-                    Intent j = new Intent(getActivity(), NoIrActivity.class);
-                    startActivity(j);
+                    Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                    startActivity(intent);
 
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -640,11 +640,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1650,
                         600,
                 };//intialize pattern
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
 
@@ -652,8 +652,8 @@ public class Sabrenthdmi4 extends Fragment {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
-                        Intent j = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(j);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
@@ -752,11 +752,11 @@ public class Sabrenthdmi4 extends Fragment {
                         600,
                 };
 
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -849,11 +849,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1700,
                         750,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -953,11 +953,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1500,
                         750,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -1051,11 +1051,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1650,
                         600,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -1148,11 +1148,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1700,
                         550,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -1246,11 +1246,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1600,
                         650,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -1346,11 +1346,11 @@ public class Sabrenthdmi4 extends Fragment {
                         1600,
                         650,
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -1381,11 +1381,11 @@ public class Sabrenthdmi4 extends Fragment {
 
                 int[] pattern = new int[]{
                 };
-                Vibrator b = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences su = mcontext.getSharedPreferences("Vibration", 0);
-                Boolean vib = su.getBoolean("checkbox", true);
+                Vibrator vibrator = (Vibrator) mcontext.getSystemService(Context.VIBRATOR_SERVICE);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vib = sharedPreferences.getBoolean("checkbox", true);
                 if (vib) {
-                    b.vibrate(70);
+                    vibrator.vibrate(70);
                 }
 
                 try {
@@ -1412,7 +1412,7 @@ public class Sabrenthdmi4 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("SoldiPreferences", 0);
+                SharedPreferences sharedPreferences = mcontext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 boolean j = sharedPreferences.getBoolean("storevalue", false);
 
 
@@ -1512,10 +1512,10 @@ public class Sabrenthdmi4 extends Fragment {
 
 
         //for using string tokeniser
-        String sldi = frag.toString();
+        String fragmentString = frag.toString();
         // Derives the name the same way saveFragment does, so this deletes the row that
         // saveFragment wrote.
-        StringTokenizer sd = new StringTokenizer(sldi, "{");
+        StringTokenizer sd = new StringTokenizer(fragmentString, "{");
         first = sd.nextToken();
 
 
@@ -1574,11 +1574,11 @@ public class Sabrenthdmi4 extends Fragment {
         ContentValues values = new ContentValues();
 
         //for using string tokeniser
-        String sldi = frag.toString();
+        String fragmentString = frag.toString();
         // The AndroidX Fragment.toString() starts with the simple class name followed by "{". The
         // text before the first "{" is therefore the class name, and it must equal
         // getClass().getSimpleName() for the duplicate check in the "Working" handler to match it.
-        StringTokenizer sd = new StringTokenizer(sldi, "{");
+        StringTokenizer sd = new StringTokenizer(fragmentString, "{");
         first = sd.nextToken();
 
 
@@ -1602,7 +1602,7 @@ public class Sabrenthdmi4 extends Fragment {
         Long time = new GregorianCalendar().getTimeInMillis() + 82800000;// 23 hours from now
 
 
-        Intent call = new Intent(mcontext, AlarmReciever.class);
+        Intent intent = new Intent(mcontext, AlarmReciever.class);
 
 
         AlarmManager alarm = (AlarmManager) mcontext.getSystemService(Context.ALARM_SERVICE);
@@ -1610,7 +1610,7 @@ public class Sabrenthdmi4 extends Fragment {
         // Request code 1 with FLAG_UPDATE_CURRENT reuses the same PendingIntent. Calling this
         // again replaces the pending alarm instead of adding a second one. RTC_WAKEUP wakes the
         // device when the time is reached.
-        alarm.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(mcontext, 1, call, PendingIntent.FLAG_UPDATE_CURRENT));
+        alarm.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(mcontext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 
 
     }

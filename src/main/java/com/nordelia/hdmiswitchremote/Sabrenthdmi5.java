@@ -63,7 +63,7 @@ public class Sabrenthdmi5 extends Fragment {
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is used for preferences and system services. It is not tied to
         // the host activity's lifetime.
-        context = (Context) getActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
 
 
         // The host's simple class name decides the layout in sameCode, so renaming SaveActivity
@@ -84,13 +84,13 @@ public class Sabrenthdmi5 extends Fragment {
         {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences storevalue = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-            storevalue.getBoolean("storevalue",false);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
+            sharedPreferences.getBoolean("storevalue",false);
         }
         else
         {
-            SharedPreferences storevalue = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-            storevalue.getBoolean("storevalue",false);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
+            sharedPreferences.getBoolean("storevalue",false);
         }
 
 
@@ -109,8 +109,8 @@ public class Sabrenthdmi5 extends Fragment {
                     // Without an emitter nothing is saved. The user is sent to NoIrActivity
                     // instead.
                     if (mirManager == null || !mirManager.hasIrEmitter()) {
-                        Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
-                        startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
+                        startActivity(intent);
                     }
                     else
                     {
@@ -139,8 +139,8 @@ public class Sabrenthdmi5 extends Fragment {
                         saveFragment();
                         cursor.close();
                         mDbHelper.close();
-                        Intent Piethdmi5 = new Intent(getActivity(),SaveActivity.class);
-                        if (!alreadySaved) startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),SaveActivity.class);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 }
                 catch (Exception e)
@@ -165,8 +165,8 @@ public class Sabrenthdmi5 extends Fragment {
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mirManager == null || !mirManager.hasIrEmitter()) {
-                        Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
-                        startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
+                        startActivity(intent);
                     }
                     else
                     {
@@ -193,9 +193,9 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi1_test = {9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 // The vibration setting defaults to on when "checkbox" has never been written.
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -204,8 +204,8 @@ public class Sabrenthdmi5 extends Fragment {
                     // Test buttons both open NoIrActivity and toast, while the remote buttons
                     // below only toast and stay on this screen.
                     if (mirManager == null || !mirManager.hasIrEmitter()) {
-                        Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
-                        startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -243,16 +243,16 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi2_test = {9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mirManager == null || !mirManager.hasIrEmitter()) {
-                        Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
-                        startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -283,16 +283,16 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi3_test = {9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mirManager == null || !mirManager.hasIrEmitter()) {
-                        Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
-                        startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -322,16 +322,16 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi_4test = {9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
                 try {
                     ConsumerIrManager mirManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mirManager == null || !mirManager.hasIrEmitter()) {
-                        Intent Piethdmi5 = new Intent(getActivity(),NoIrActivity.class);
-                        startActivity(Piethdmi5);
+                        Intent intent = new Intent(getActivity(),NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else
@@ -360,8 +360,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmii1 = {9100, 4500, 600, 500, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 1700, 600, 1650, 600, 1700, 550, 1700, 600, 1650, 600, 1700, 750, 1500, 600, 1700, 550, 1700, 600, 550, 550, 550, 600, 1650, 600, 550, 600, 500, 600, 550, 550, 550, 600, 550, 550, 1700, 600, 1650, 600, 550, 750, 1500, 600, 1700, 550, 1700, 600, 1650, 600};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -395,8 +395,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi2 = {9100, 4450, 600, 550, 550, 550, 600, 550, 550, 550, 600, 550, 550, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 750, 1500, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 550, 550, 600, 1650, 600, 550, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 550, 1700, 750, 350, 750, 1500, 600, 1650, 600, 1600, 600, 1700, 750};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -429,8 +429,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi3 = {9100, 4500, 550, 550, 600, 550, 550, 550, 750, 350, 600, 550, 600, 500, 600, 550, 550, 550, 600, 1700, 550, 1700, 750, 1500, 600, 1700, 600, 1650, 750, 1550, 550, 1700, 600, 1650, 800, 350, 600, 500, 750, 1550, 750, 1500, 750, 400, 750, 350, 750, 400, 750, 350, 750, 1500, 600, 1700, 550, 550, 750, 400, 550, 1700, 600, 1700, 550, 1700, 750, 1500, 750};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -462,8 +462,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi_4 = {9050, 4500, 750, 350, 600, 500, 600, 550, 750, 350, 750, 400, 750, 350, 600, 550, 550, 550, 750, 1550, 750, 1500, 600, 1650, 750, 1550, 750, 1500, 750, 1550, 750, 1500, 750, 1500, 750, 1550, 600, 500, 750, 1550, 750, 1500, 600, 550, 550, 550, 750, 350, 800, 350, 750, 350, 750, 1550, 550, 550, 750, 400, 750, 1500, 600, 1650, 750, 1550, 600, 1650, 600};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -495,8 +495,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] hdmi_5 = {9100, 4450, 600, 550, 550, 550, 750, 400, 550, 550, 600, 500, 600, 550, 600, 500, 600, 550, 600, 1650, 550, 1700, 550, 1700, 550, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 1650, 600, 1650, 600, 1650, 600, 500, 600, 550, 600, 500, 600, 550, 750, 1500, 750, 350, 600, 550, 550, 550, 600, 1650, 600, 1650, 550, 1700, 550, 1700, 550};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -528,8 +528,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] next = {9150, 4400, 700, 450, 650, 450, 700, 450, 650, 450, 600, 550, 650, 450, 700, 450, 650, 450, 650, 1600, 650, 1600, 600, 1650, 650, 1600, 650, 1550, 700, 1500, 750, 1550, 700, 1550, 700, 450, 650, 450, 600, 500, 700, 1550, 700, 450, 650, 450, 600, 550, 650, 450, 700, 1550, 650, 1600, 650, 1600, 650, 450, 700, 1550, 600, 1650, 650, 1600, 650, 1600, 650};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -562,8 +562,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] previous = {9200, 4350, 700, 450, 650, 450, 600, 550, 650, 450, 650, 450, 700, 450, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1550, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 700, 450, 650, 1600, 650, 1600, 700, 450, 600, 500, 700, 450, 650, 450, 700, 450, 650, 1600, 650, 450, 700, 450, 650, 1600, 700, 1600, 650, 1600, 700, 1600, 650, 1600, 650};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -596,8 +596,8 @@ public class Sabrenthdmi5 extends Fragment {
                 int[] Auto_delay = {};
                 Vibrator myVib;
                 myVib = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                SharedPreferences storevalue = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                boolean checkboxstore = (boolean) storevalue.getBoolean("checkbox", true);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
+                boolean checkboxstore = sharedPreferences.getBoolean("checkbox", true);
                 if(checkboxstore == true ) {
                     myVib.vibrate(70);
                 }
@@ -628,8 +628,8 @@ public class Sabrenthdmi5 extends Fragment {
             @Override
             public void onClick(View v) {
                 // This is the same preference file and key that sameCode reads.
-                SharedPreferences GEX = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-                boolean y = GEX.getBoolean("storevalue",false);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
+                boolean y = sharedPreferences.getBoolean("storevalue",false);
                 // An unset value counts as false, so the dialog appears until "storevalue" is
                 // stored as true. After that the button does nothing.
                 if(y == false)
@@ -734,8 +734,8 @@ public class Sabrenthdmi5 extends Fragment {
         db.delete("pets", selections, selectionsArgs);
         // This starts SaveActivity on every call, including from the Working click, which then
         // starts SaveActivity again.
-        Intent Piethdmi5 = new Intent(getActivity(),SaveActivity.class);
-        startActivity(Piethdmi5);
+        Intent intent = new Intent(getActivity(),SaveActivity.class);
+        startActivity(intent);
     }
 
 
