@@ -24,12 +24,12 @@ public class PorttaHdmiActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_kinivohdmi);
 
-    TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout_id1);
+    TabLayout tabLayout = findViewById(R.id.tablayout_id1);
     // The tabs stay hidden but are still bound to the pager below, so the tab-selection listener
     // keeps firing.
     tabLayout.setVisibility(View.GONE);
 
-    viewPager = (ViewPager) findViewById(R.id.viewpager_id1);
+    viewPager = findViewById(R.id.viewpager_id1);
     adapter = new CustomFragmentAdapter(getSupportFragmentManager());
     addPages(adapter);
     viewPager.setAdapter(adapter);

@@ -45,7 +45,7 @@ public class SaveActivity extends AppCompatActivity {
       return;
     }
     setContentView(R.layout.activity_kinivohdmi);
-    ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager_id1);
+    ViewPager viewPager = findViewById(R.id.viewpager_id1);
     viewPager.setAdapter(adapter);
     ((TabLayout) findViewById(R.id.tablayout_id1)).setupWithViewPager(viewPager);
   }
